@@ -20,10 +20,11 @@ public class ItemAdapter extends DragItemAdapter<Pair<Long, String>, ItemAdapter
 
 	private int mLayoutId;
 	private int mGrabHandleId;
+	private boolean mDragOnLongPress;
 
 	public ItemAdapter( ArrayList<Pair<Long, String>> list, int layoutId, int grabHandleId, boolean dragOnLongPress )
 	{
-		super(dragOnLongPress);
+		mDragOnLongPress = dragOnLongPress;
 		mLayoutId = layoutId;
 		mGrabHandleId = grabHandleId;
 		// Stable ids come from Pair.first, so the drag list can track rows while they move.
@@ -50,7 +51,7 @@ public class ItemAdapter extends DragItemAdapter<Pair<Long, String>, ItemAdapter
 	}
 
 	@Override
-	public long getItemId(int position) 
+	public long getUniqueItemId(int position) 
 	{
 		return mItemList.get(position).first;
 	}
@@ -61,7 +62,7 @@ public class ItemAdapter extends DragItemAdapter<Pair<Long, String>, ItemAdapter
 
 		public ViewHolder(final View itemView) 
 		{
-			super(itemView, mGrabHandleId);
+			super(itemView, mGrabHandleId, mDragOnLongPress);
 			mText = (TextView) itemView.findViewById(R.id.text);
 		}
 
