@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.res.Resources;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -20,6 +18,7 @@ import java.util.stream.Stream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Every R field that the code names resolves to a resource of its own type and name. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +36,7 @@ public class ResourcesTest {
             }
         }
         assertTrue(used.size() > 100);
-        Resources resources = ApplicationProvider.getApplicationContext().getResources();
+        Resources resources = RuntimeEnvironment.getApplication().getResources();
         for (String name : used) {
             String[] parts = name.split("/");
             Class<?> type = Class.forName(R.class.getName() + "$" + parts[0]);

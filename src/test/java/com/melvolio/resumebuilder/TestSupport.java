@@ -10,9 +10,11 @@ import android.view.View;
 import android.widget.EditText;
 
 import java.io.File;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** Starts the app as Android does and drives it as a user would, from a clean database. */
 final class TestSupport {
@@ -21,8 +23,13 @@ final class TestSupport {
     private TestSupport() {
     }
 
-    /** Removes the app's database, so that MainActivity copies a fresh one from the assets. */
+    /**
+     * Removes the app's database, so that MainActivity copies a fresh one from the assets. Also holds
+     * the AsyncTasks that MainActivity starts (the promo check sleeps 10 s and would otherwise show
+     * its dialog during a later test); a test of them sets its own executor after this.
+     */
     static void cleanDatabase() {
+        ShadowPausedAsyncTask.overrideExecutor(task -> { });
         File[] files = DATABASES.listFiles();
         if (files != null) {
             for (File file : files) {
@@ -39,20 +46,40 @@ final class TestSupport {
     static SectionActivity createProfile(MainActivity main, String name) {
         main.findViewById(R.id.add_profile_button).performClick();
         idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = latestDialogWith(R.id.editText1);
         ((EditText) dialog.findViewById(R.id.editText1)).setText(name);
         dialog.findViewById(R.id.buttonsave).performClick();
         idle();
         return start(main, SectionActivity.class);
     }
 
-    /** Starts, as Android would, the activity that {@code from} asked for last. */
+    /**
+     * Starts, as Android would, the next activity of {@code type} that {@code from} asked for; other
+     * requests before it (such as the launch's permission request) are passed over.
+     */
     static <T extends Activity> T start(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
-            throw new AssertionError("expected " + type.getSimpleName() + " to be started, got " + intent);
-        }
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+            if (intent == null) {
+                throw new AssertionError("expected " + type.getSimpleName() + " to be started");
+            }
+        } while (intent.getComponent() == null || !type.getName().equals(intent.getComponent().getClassName()));
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * The last shown dialog that holds the view {@code id}: MainActivity's "more apps" offer may
+     * open over the dialog the test is after.
+     */
+    static Dialog latestDialogWith(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).findViewById(id) != null) {
+                return shown.get(i);
+            }
+        }
+        throw new AssertionError("no dialog shows " + id);
     }
 
     static void click(Activity activity, int id) {

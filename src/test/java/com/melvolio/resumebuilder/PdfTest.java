@@ -1,0 +1,270 @@
+package com.melvolio.resumebuilder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+
+import com.db.DatabaseAccessor;
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+import com.utils.ContactInfromation;
+import com.utils.Education;
+import com.utils.FileUtils;
+import com.utils.Objective;
+import com.utils.Order;
+import com.utils.Reference;
+import com.utils.Settings;
+import com.utils.WorkExperience;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The resume PDF from SectionActivity's bottom bar: preview, save, share and the six formats. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PdfTest {
+
+    /** What the profile holds, in the order the PDF must show it (stored order: skills, work, qualifications, education). */
+    private static final String[] ENTRIES = {
+            "Ada Lovelace", "Career Goal", "Build analytical engines",
+            "Key Skills", "Skill Alpha", "Skill Beta",
+            "Employment", "Acme Works", "Beta Labs",
+            "Credentials", "Qual Alpha", "Qual Beta",
+            "Schooling", "First School", "Second School",
+            "Referees", "Ref Alpha", "Ref Beta"};
+
+    @Before
+    public void setUp() {
+        TestSupport.cleanDatabase();
+        DatabaseAccessor.myDbHelper = null;
+    }
+
+    /** Creates profile "Ada" through MainActivity and fills its resume, with the given format stored in settings. */
+    private SectionActivity profile(int format) throws Exception {
+        SectionActivity section = TestSupport.createProfile(TestSupport.launch(), "Ada");
+        int user = MainActivity.userId;
+        ContactInfromation contact = new ContactInfromation();
+        contact.setUserId(user);
+        contact.setTitle("Contact");
+        contact.setName("Ada Lovelace");
+        contact.setAddress("12 Engine Street");
+        contact.setAddressLine2("London");
+        contact.setPhone("0123456789");
+        contact.setEmail("ada@example.org");
+        DatabaseAccessor.insertContactInformation(contact);
+        DatabaseAccessor.insertObjective(text(user, "Career Goal", "Build analytical engines"));
+        for (String skill : new String[]{"Skill Alpha", "Skill Beta"}) {
+            DatabaseAccessor.insertSkill(text(user, "Key Skills", skill));
+        }
+        for (String qualification : new String[]{"Qual Alpha", "Qual Beta"}) {
+            DatabaseAccessor.insertQualification(text(user, "Credentials", qualification));
+        }
+        String[][] jobs = {{"Acme Works", "2020"}, {"Beta Labs", "2018"}};
+        for (String[] job : jobs) {
+            WorkExperience work = new WorkExperience();
+            work.setUserId(user);
+            work.setTitle("Employment");
+            work.setCompany(job[0]);
+            work.setPosition("Engineer");
+            work.setRole("Designs engines");
+            work.setFromDate("Jan " + job[1]);
+            work.setToDate("Dec " + job[1]);
+            work.setPeriod("1 year");
+            work.setSubtitle("");
+            work.setYear(Integer.parseInt(job[1]));
+            DatabaseAccessor.insertWorkExperience(work);
+        }
+        String[][] schools = {{"First School", "2015"}, {"Second School", "2010"}};
+        for (String[] school : schools) {
+            Education education = new Education();
+            education.setUserId(user);
+            education.setTitle("Schooling");
+            education.setSchoolName(school[0]);
+            education.setDegree("BSc");
+            education.setGpa("3.5");
+            education.setConcentration("Maths");
+            education.setCompletedYear(school[1]);
+            DatabaseAccessor.insertEducation(education);
+        }
+        for (String name : new String[]{"Ref Alpha", "Ref Beta"}) {
+            Reference reference = new Reference();
+            reference.setUserId(user);
+            reference.setTitle("Referees");
+            reference.setName(name);
+            reference.setDesignation("Professor");
+            reference.setInstituteName("Royal Society");
+            reference.setEmailId("ref@example.org");
+            reference.setMobileNo("0987654321");
+            DatabaseAccessor.insertReference(reference);
+        }
+        Settings settings = new Settings();
+        settings.setUserId(user);
+        settings.setSuperTitle("");
+        settings.setName(20);
+        settings.setTitle(14);
+        settings.setContent(10);
+        settings.setContentLine(4);
+        settings.setNewItem(6);
+        settings.setNewSection(10);
+        settings.setFontname("Arial");
+        settings.setTtfname("arial.ttf");
+        settings.setFormatNumber(format);
+        DatabaseAccessor.insertSetting(settings);
+        Order order = new Order();
+        order.setUserId(user);
+        order.setContact_info(1);
+        order.setObjective(2);
+        order.setReference(10);
+        order.setSkill(0);
+        order.setWorkExperience(1);
+        order.setQualification(2);
+        order.setEducation(3);
+        order.setAchievement(4);
+        order.setProjets(5);
+        order.setIndustryTour(6);
+        DatabaseAccessor.insertOrder(order);
+        image("Ada.jpg", Color.BLUE);
+        image("signature.jpg", Color.BLACK);
+        shadowOf(section).clearNextStartedActivities();
+        return section;
+    }
+
+    private static Objective text(int user, String title, String content) {
+        Objective objective = new Objective();
+        objective.setUserId(user);
+        objective.setTitle(title);
+        objective.setContent(content);
+        return objective;
+    }
+
+    private static void image(String name, int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(120, 150, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        new File(FileUtils.getAppDataDir()).mkdirs();
+        try (FileOutputStream out = new FileOutputStream(FileUtils.getAppDataDir() + name)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+    }
+
+    private static File pdf() {
+        return new File(FileUtils.getAppDataDir() + "Ada.pdf");
+    }
+
+    /** Saves the resume in the format and finds every entry of the profile in the PDF, in order. */
+    private void writesEntriesInOrder(int format) throws Exception {
+        SectionActivity section = profile(format);
+        Dialog profileDialog = ShadowDialog.getLatestDialog();
+        TestSupport.click(section, R.id.save_button);
+        assertSame("no first-use dialog", profileDialog, ShadowDialog.getLatestDialog());
+        PdfReader reader = new PdfReader(pdf().getPath());
+        StringBuilder text = new StringBuilder();
+        for (int page = 1; page <= reader.getNumberOfPages(); page++) {
+            text.append(PdfTextExtractor.getTextFromPage(reader, page)).append('\n');
+        }
+        reader.close();
+        int at = -1;
+        for (String entry : ENTRIES) {
+            int next = text.indexOf(entry, at + 1);
+            assertTrue("format " + format + ": \"" + entry + "\" after position " + at + " in:\n" + text, next > at);
+            at = next;
+        }
+    }
+
+    @Test
+    public void cvMakerPdfHoldsTheProfileInOrder() throws Exception {
+        writesEntriesInOrder(1);
+    }
+
+    @Test
+    public void functionalPdfHoldsTheProfileInOrder() throws Exception {
+        writesEntriesInOrder(2);
+    }
+
+    @Test
+    public void moccaPdfHoldsTheProfileInOrder() throws Exception {
+        writesEntriesInOrder(3);
+    }
+
+    @Test
+    public void literaturePdfHoldsTheProfileInOrder() throws Exception {
+        writesEntriesInOrder(4);
+    }
+
+    @Test
+    public void boldPdfHoldsTheProfileInOrder() throws Exception {
+        writesEntriesInOrder(5);
+    }
+
+    @Test
+    public void headlinePdfHoldsTheProfileInOrder() throws Exception {
+        writesEntriesInOrder(6);
+    }
+
+    @Test
+    public void previewOpensThePdfInAViewerOrAsksForOne() throws Exception {
+        SectionActivity section = profile(2);
+        TestSupport.click(section, R.id.preview_button);
+        assertEquals("please install a pdf viewer", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(section).getNextStartedActivity());
+
+        ResolveInfo viewer = new ResolveInfo();
+        viewer.activityInfo = new ActivityInfo();
+        viewer.activityInfo.packageName = "org.example.viewer";
+        viewer.activityInfo.name = "org.example.viewer.View";
+        shadowOf(section.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW).setType("application/pdf"), viewer);
+        pdf().delete();
+        TestSupport.click(section, R.id.preview_button);
+        assertTrue(pdf().length() > 0);
+        Intent view = shadowOf(section).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        Uri uri = view.getData();
+        assertEquals("content", uri.getScheme());
+        assertEquals("com.melvolio.resumebuilder.provider", uri.getAuthority());
+        assertTrue(uri.getPath().endsWith("/Ada.pdf"));
+    }
+
+    @Test
+    public void saveWritesThePdfAndSaysWhere() throws Exception {
+        SectionActivity section = profile(1);
+        TestSupport.click(section, R.id.save_button);
+        assertTrue(pdf().length() > 0);
+        assertEquals("File saved to phone-storage/ResumeBuilder/Ada.pdf", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(section).getNextStartedActivity());
+    }
+
+    @Test
+    public void shareOffersThePdfInAChooser() throws Exception {
+        SectionActivity section = profile(6);
+        TestSupport.click(section, R.id.share_button);
+        assertTrue(pdf().length() > 0);
+        Intent chooser = shadowOf(section).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("Share Ada.pdf with", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE).toString());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("application/pdf", send.getType());
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", uri.getScheme());
+        assertTrue(uri.getPath().endsWith("/Ada.pdf"));
+    }
+}
