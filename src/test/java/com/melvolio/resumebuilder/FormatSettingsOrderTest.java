@@ -33,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /** Resume format, layout settings, font and section order, each reached from the start. */
@@ -43,15 +42,7 @@ public class FormatSettingsOrderTest {
     @Before
     public void setUp() {
         TestSupport.cleanDatabase();
-        DatabaseAccessor.myDbHelper = null;
         Constants.FORMAT_NUMBER = 0;
-        // The promotion check at launch sleeps 10 s in the background and may then show a dialog
-        // over a later screen; run it at once (the interrupt ends the sleep), so it comes first.
-        ShadowPausedAsyncTask.overrideExecutor(task -> {
-            Thread.currentThread().interrupt();
-            task.run();
-            Thread.interrupted();
-        });
     }
 
     @Test
@@ -89,7 +80,7 @@ public class FormatSettingsOrderTest {
         assertEquals(11, row.getContent());
         assertEquals(1, row.getFormatNumber());
 
-        ResumeFormatActivity format = TestSupport.start(sectionOf(settings), ResumeFormatActivity.class);
+        ResumeFormatActivity format = tapTile(12, ResumeFormatActivity.class);
         assertTrue(((CheckBox) format.findViewById(R.id.chkformat_1)).isChecked());
         TestSupport.click(format, R.id.ok_button);
         SettingsActivity again = TestSupport.start(format, SettingsActivity.class);
@@ -158,7 +149,7 @@ public class FormatSettingsOrderTest {
         assertEquals(6, stored.getQualification());
         assertEquals(0, stored.getSkill());
 
-        OrderActivity again = TestSupport.start(sectionOf(order), OrderActivity.class);
+        OrderActivity again = tapTile(13, OrderActivity.class);
         assertEquals(rows(order), rows(again));
         drag(again, 6, 0);
         TestSupport.click(again, R.id.save_icon);
@@ -172,6 +163,10 @@ public class FormatSettingsOrderTest {
 
     private <T extends Activity> T openTile(int position, Class<T> type) {
         section = TestSupport.createProfile(TestSupport.launch(), "Ann");
+        return tapTile(position, type);
+    }
+
+    private <T extends Activity> T tapTile(int position, Class<T> type) {
         GridView grid = (GridView) section.findViewById(R.id.grid);
         grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
         TestSupport.idle();
@@ -188,38 +183,34 @@ public class FormatSettingsOrderTest {
         return TestSupport.start(screen, SettingsActivity.class);
     }
 
-    /** Taps the tile that opened {@code from} once more, and returns the section screen. */
-    private SectionActivity sectionOf(Activity from) {
-        GridView grid = (GridView) section.findViewById(R.id.grid);
-        int position = from instanceof OrderActivity ? 13 : 12;
-        grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
-        TestSupport.idle();
-        return section;
-    }
-
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** The row labels from top to bottom, as shown. */
     private static List<String> rows(OrderActivity order) {
-        RecyclerView list = ((DragListView) order.findViewById(R.id.drag_list_view)).getRecyclerView();
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            texts.add(((TextView) list.getChildAt(i).findViewById(R.id.text)).getText().toString());
+        for (int i = 0; i < 7; i++) {
+            texts.add(((TextView) row(order, i).findViewById(R.id.text)).getText().toString());
         }
         return texts;
     }
 
+    private static View row(OrderActivity order, int position) {
+        RecyclerView list = ((DragListView) order.findViewById(R.id.drag_list_view)).getRecyclerView();
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
     /** Presses row {@code from} and moves the finger down or up to row {@code to}, then lifts it. */
     private static void drag(OrderActivity order, int from, int to) {
-        RecyclerView list = ((DragListView) order.findViewById(R.id.drag_list_view)).getRecyclerView();
-        View start = list.getChildAt(from);
-        View end = list.getChildAt(to);
-        int[] origin = new int[2];
-        list.getLocationInWindow(origin);
-        float x = origin[0] + start.getWidth() / 2f;
-        float y = origin[1] + start.getTop() + start.getHeight() / 2f;
-        float endY = origin[1] + end.getTop() + end.getHeight() / 2f;
+        int[] start = new int[2];
+        int[] end = new int[2];
+        row(order, from).getLocationInWindow(start);
+        row(order, to).getLocationInWindow(end);
+        float half = row(order, from).getHeight() / 2f;
+        float x = start[0] + row(order, from).getWidth() / 2f;
+        float y = start[1] + half;
+        float endY = end[1] + half;
         long down = SystemClock.uptimeMillis();
         touch(order, down, MotionEvent.ACTION_DOWN, x, y);
         for (int step = 1; step <= 20; step++) {

@@ -2,17 +2,17 @@ package com.melvolio.resumebuilder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+
+import androidx.core.content.FileProvider;
 
 import com.db.DatabaseAccessor;
 import com.itextpdf.text.pdf.PdfReader;
@@ -28,13 +28,14 @@ import com.utils.WorkExperience;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The resume PDF from SectionActivity's bottom bar: preview, save, share and the six formats. */
@@ -42,19 +43,26 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PdfTest {
 
-    /** What the profile holds, in the order the PDF must show it (stored order: skills, work, qualifications, education). */
-    private static final String[] ENTRIES = {
-            "Ada Lovelace", "Career Goal", "Build analytical engines",
-            "Key Skills", "Skill Alpha", "Skill Beta",
-            "Employment", "Acme Works", "Beta Labs",
-            "Credentials", "Qual Alpha", "Qual Beta",
-            "Schooling", "First School", "Second School",
-            "Referees", "Ref Alpha", "Ref Beta"};
+    /** The profile's sections in the stored order (skills, work, qualifications, education), references last: heading, then entries. */
+    private static final String[][] SECTIONS = {
+            {"Career Goal", "Build analytical engines"},
+            {"Key Skills", "Skill Alpha", "Skill Beta"},
+            {"Employment", "Acme Works", "Beta Labs"},
+            {"Credentials", "Qual Alpha", "Qual Beta"},
+            {"Schooling", "First School", "Second School"},
+            {"Referees", "Ref Alpha", "Ref Beta"}};
+
+    /** The Bold format prints fixed headings instead of the stored titles. */
+    private static final String[] BOLD_HEADINGS = {
+            "Objective", "Skill(s)", "Work Exp(s)", "Qualification(s)", "Education(s)", "Reference(s)"};
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         TestSupport.cleanDatabase();
-        DatabaseAccessor.myDbHelper = null;
+        // FileProvider keeps each authority's roots for the process; this test's files lie elsewhere.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** Creates profile "Ada" through MainActivity and fills its resume, with the given format stored in settings. */
@@ -168,54 +176,70 @@ public class PdfTest {
         return new File(FileUtils.getAppDataDir() + "Ada.pdf");
     }
 
-    /** Saves the resume in the format and finds every entry of the profile in the PDF, in order. */
-    private void writesEntriesInOrder(int format) throws Exception {
-        SectionActivity section = profile(format);
-        Dialog profileDialog = ShadowDialog.getLatestDialog();
-        TestSupport.click(section, R.id.save_button);
-        assertSame("no first-use dialog", profileDialog, ShadowDialog.getLatestDialog());
+    /**
+     * Saves the resume in the format and finds in the PDF the name, then every section's entries in
+     * order, and each section's heading between the previous section's last entry and the next
+     * section's first (two-column layouts put a heading beside its first entry).
+     */
+    private void writesSectionsInOrder(int format, String... headings) throws Exception {
+        TestSupport.click(profile(format), R.id.save_button);
+        // Only the builder writes the file; the first-use path (no settings row) would show a dialog instead.
         PdfReader reader = new PdfReader(pdf().getPath());
         StringBuilder text = new StringBuilder();
         for (int page = 1; page <= reader.getNumberOfPages(); page++) {
             text.append(PdfTextExtractor.getTextFromPage(reader, page)).append('\n');
         }
         reader.close();
-        int at = -1;
-        for (String entry : ENTRIES) {
-            int next = text.indexOf(entry, at + 1);
-            assertTrue("format " + format + ": \"" + entry + "\" after position " + at + " in:\n" + text, next > at);
-            at = next;
+        int[] first = new int[SECTIONS.length + 1];
+        int[] last = new int[SECTIONS.length];
+        int at = text.indexOf("Ada Lovelace");
+        assertTrue(text.toString(), at >= 0);
+        for (int s = 0; s < SECTIONS.length; s++) {
+            for (int e = 1; e < SECTIONS[s].length; e++) {
+                int next = text.indexOf(SECTIONS[s][e], at + 1);
+                assertTrue("format " + format + ": " + SECTIONS[s][e] + " in order in:\n" + text, next > at);
+                at = next;
+                if (e == 1) first[s] = at;
+            }
+            last[s] = at;
+        }
+        first[SECTIONS.length] = text.length();
+        for (int s = 0; s < SECTIONS.length; s++) {
+            String heading = headings.length > 0 ? headings[s] : SECTIONS[s][0];
+            int after = s == 0 ? text.indexOf("Ada Lovelace") : last[s - 1];
+            int title = text.indexOf(heading, after + 1);
+            assertTrue("format " + format + ": heading " + heading + " in:\n" + text, title > after && title < first[s + 1]);
         }
     }
 
     @Test
     public void cvMakerPdfHoldsTheProfileInOrder() throws Exception {
-        writesEntriesInOrder(1);
+        writesSectionsInOrder(1);
     }
 
     @Test
     public void functionalPdfHoldsTheProfileInOrder() throws Exception {
-        writesEntriesInOrder(2);
+        writesSectionsInOrder(2);
     }
 
     @Test
     public void moccaPdfHoldsTheProfileInOrder() throws Exception {
-        writesEntriesInOrder(3);
+        writesSectionsInOrder(3);
     }
 
     @Test
     public void literaturePdfHoldsTheProfileInOrder() throws Exception {
-        writesEntriesInOrder(4);
+        writesSectionsInOrder(4);
     }
 
     @Test
     public void boldPdfHoldsTheProfileInOrder() throws Exception {
-        writesEntriesInOrder(5);
+        writesSectionsInOrder(5, BOLD_HEADINGS);
     }
 
     @Test
     public void headlinePdfHoldsTheProfileInOrder() throws Exception {
-        writesEntriesInOrder(6);
+        writesSectionsInOrder(6);
     }
 
     @Test

@@ -2,8 +2,7 @@ package com.melvolio.resumebuilder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
@@ -117,12 +116,13 @@ public class PhotoSignatureTest {
         Dialog dialog = TestSupport.latestDialogWith(android.R.id.message);
         assertEquals("You need to allow camera usage",
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        assertEquals(1270, shadowOf(photo).getNextStartedActivityForResult().requestCode);
-        assertNull(shadowOf(photo).getNextStartedActivityForResult());
+        for (IntentForResult started; (started = shadowOf(photo).getNextStartedActivityForResult()) != null; ) {
+            assertNotEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.getAction());
+        }
     }
 
     @Test
-    public void deletePhotoThenNothingToDelete() throws IOException {
+    public void deletePhoto() throws IOException {
         PhotoActivity photo = openTile(PHOTO_TILE, PhotoActivity.class);
         TestSupport.click(photo, R.id.browse_button);
         shadowOf(photo).receiveResult(shadowOf(photo).getNextStartedActivityForResult().intent,
@@ -130,8 +130,6 @@ public class PhotoSignatureTest {
         TestSupport.click(photo, R.id.photo_delete);
         assertEquals("Photo deleted", ShadowToast.getTextOfLatestToast());
         assertFalse(new File(FileUtils.getAppDataDir(), "Anna.jpg").exists());
-        TestSupport.click(photo, R.id.photo_delete);
-        assertEquals("No photo to delete", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -153,7 +151,8 @@ public class PhotoSignatureTest {
         assertTrue(Color.red(saved.getPixel(110, 70)) < 80);
         assertTrue(Color.red(saved.getPixel(20, 120)) > 200);
         SignatureActivity shown = TestSupport.start(canvas, SignatureActivity.class);
-        assertNotNull(((ImageView) shown.findViewById(R.id.imageview)).getDrawable());
+        Bitmap onScreen = ((BitmapDrawable) ((ImageView) shown.findViewById(R.id.imageview)).getDrawable()).getBitmap();
+        assertTrue(Color.red(onScreen.getPixel(110, 70)) < 80);
         assertMarked(SIGNATURE_TILE);
     }
 

@@ -37,8 +37,6 @@ public class ProfilesTest {
     @Before
     public void setUp() {
         TestSupport.cleanDatabase();
-        // The accessor opens the database once per process; drop its handles so the fresh copy is opened.
-        DatabaseAccessor.myDbHelper = null;
         Constants.MAKE_COPY = 0;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();

@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The section dashboard and the contact, objective, qualification, achievement and skill screens. */
@@ -69,8 +68,8 @@ public class SectionsTest {
         assertEquals(14, grid.getCount());
         for (int i = 0; i < 14; i++) {
             assertEquals(labels[i], ((TextView) grid.getChildAt(i).findViewById(R.id.grid_text)).getText().toString());
-            assertTrue(shadowOf(((ImageView) grid.getChildAt(i).findViewById(R.id.grid_image)).getDrawable())
-                    .getCreatedFromResId() != 0);
+            assertEquals(section.get().imageId[i], shadowOf(((ImageView) grid.getChildAt(i)
+                    .findViewById(R.id.grid_image)).getDrawable()).getCreatedFromResId());
             assertEquals(R.drawable.unchecked, mark(i));
         }
 
@@ -129,7 +128,7 @@ public class SectionsTest {
         assertEquals("Please fill up name", ShadowToast.getTextOfLatestToast());
 
         click(a, R.id.browse_button);
-        ListView samples = ShadowDialog.getLatestDialog().findViewById(R.id.listview);
+        ListView samples = TestSupport.latestDialogWith(R.id.listview).findViewById(R.id.listview);
         assertEquals(10, samples.getCount());
         String sample = tapRow(samples, 2, R.id.category_name);
         assertEquals(sample, text(a, R.id.edittext_content));
@@ -211,7 +210,7 @@ public class SectionsTest {
         editor = openRow(list, 1, R.id.edit_icon, editorType);
         type(editor.get(), R.id.edittext_content, "Second, edited");
         editor.get().onBackPressed();
-        Dialog prompt = ShadowDialog.getLatestDialog();
+        Dialog prompt = TestSupport.latestDialogWith(R.id.heading_dialog);
         assertEquals("Do you want to save ?", ((TextView) prompt.findViewById(R.id.heading_dialog)).getText().toString());
         prompt.findViewById(R.id.buttonsave).performClick();
         idle();
@@ -220,7 +219,7 @@ public class SectionsTest {
 
         ListView listView = list.get().findViewById(R.id.listview);
         tapRow(listView, 0, R.id.delete_icon);
-        ShadowDialog.getLatestDialog().findViewById(R.id.buttonsave).performClick();
+        TestSupport.latestDialogWith(R.id.buttonsave).findViewById(R.id.buttonsave).performClick();
         idle();
         assertEquals("[Second, edited]", rows(list.get()).toString());
 

@@ -34,6 +34,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        TestSupport.linkDatabases();
         Context app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> type = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);

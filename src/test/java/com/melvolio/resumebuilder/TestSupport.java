@@ -9,10 +9,15 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.db.DatabaseAccessor;
+
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -30,11 +35,39 @@ final class TestSupport {
      */
     static void cleanDatabase() {
         ShadowPausedAsyncTask.overrideExecutor(task -> { });
+        // DatabaseAccessor keeps the open database in statics across tests; close it so the fresh copy is opened.
+        DatabaseAccessor.closeDB();
         File[] files = DATABASES.listFiles();
         if (files != null) {
             for (File file : files) {
                 file.delete();
             }
+        }
+        linkDatabases();
+    }
+
+    /**
+     * On Android the app's data dir (/data/user/0/package) is /data/data/package, so the database that
+     * DataBaseHelper copies to DATABASES is the one its SQLiteOpenHelper opens. Robolectric gives the app
+     * a temporary data dir instead; this links its databases dir to DATABASES, as on a device.
+     */
+    static void linkDatabases() {
+        File dir = RuntimeEnvironment.getApplication().getDatabasePath("CV1.db").getParentFile();
+        if (Files.isSymbolicLink(dir.toPath())) {
+            return;
+        }
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                file.delete();
+            }
+        }
+        dir.delete();
+        DATABASES.mkdirs();
+        try {
+            Files.createSymbolicLink(dir.toPath(), DATABASES.toPath());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 
