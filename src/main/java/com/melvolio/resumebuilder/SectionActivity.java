@@ -2413,7 +2413,7 @@ public class SectionActivity extends AppCompatActivity {
             Constants.CONTENT_LINE_SPACING_BOLD = settingArrayList.get(0).getContentLine();
             Constants.NEW_ITEM_SPACING_BOLD = settingArrayList.get(0).getNewItem();
             Constants.NEW_SECTION_SPACING_BOLD = settingArrayList.get(0).getNewSection();
-            Constants.FONT_NAME_BOLD = settingArrayList.get(0).getTtfname();
+            Constants.TTF_NAME_BOLD = settingArrayList.get(0).getTtfname();
             // A stored content size of 18 or more is replaced with 2 before any content font is
             // created.
             if (Constants.FONT_SIZE_CONTENT_BOLD >=18) {
@@ -2425,7 +2425,7 @@ public class SectionActivity extends AppCompatActivity {
             try {
                 // The font is embedded in the PDF; if creating it fails, the exception is only
                 // printed and urName keeps the value it held before.
-                urName = BaseFont.createFont("assets/fonts/" + Constants.TTF_NAME, "UTF-8", true);
+                urName = BaseFont.createFont("assets/fonts/" + Constants.TTF_NAME_BOLD, "UTF-8", true);
             } catch (DocumentException e) {
                 e.printStackTrace();
             }
@@ -2853,7 +2853,7 @@ public class SectionActivity extends AppCompatActivity {
             Constants.CONTENT_LINE_SPACING_BOLD = settingList.get(0).getContentLine();
             Constants.NEW_ITEM_SPACING_BOLD = settingList.get(0).getNewItem();
             Constants.NEW_SECTION_SPACING_BOLD = settingList.get(0).getNewSection();
-            Constants.FONT_NAME_BOLD = settingList.get(0).getTtfname();
+            Constants.TTF_NAME_BOLD = settingList.get(0).getTtfname();
 
             // A stored content size of 18 or more is replaced by 2; for example 20 becomes 2,
             // while 17 is kept.
@@ -2864,10 +2864,9 @@ public class SectionActivity extends AppCompatActivity {
 
         try {
             try {
-                // The font file is taken from Constants.TTF_NAME, not from FONT_NAME_BOLD set
-                // above, and is embedded in the PDF; errors are only printed, leaving urName as it
-                // was.
-                urName = BaseFont.createFont("assets/fonts/" + Constants.TTF_NAME, "UTF-8", true);
+                // The font file is embedded in the PDF; errors are only printed, leaving urName as
+                // it was.
+                urName = BaseFont.createFont("assets/fonts/" + Constants.TTF_NAME_BOLD, "UTF-8", true);
             } catch (DocumentException e) {
                 e.printStackTrace();
             }
@@ -10923,7 +10922,7 @@ public class SectionActivity extends AppCompatActivity {
         ttflist.add("arial.ttf");
         ttflist.add("impact.ttf");
         ttflist.add("ufonts.com_avantgarde.ttf");
-        ttflist.add("BERNHC.TTT");
+        ttflist.add("BERNHC.TTF");
         ttflist.add("ufonts.com_broadway.ttf");
         ttflist.add("ufonts.com_avantgrade.ttf");
         ttflist.add("ufonts.com_century-gothic.ttf");

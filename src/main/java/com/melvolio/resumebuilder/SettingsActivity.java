@@ -436,7 +436,7 @@ public class SettingsActivity extends Activity{
 		ttflist.add("arial.ttf");
 		ttflist.add("impact.ttf");
 		ttflist.add("ufonts.com_avantgarde.ttf");
-		ttflist.add("BERNHC.TTT");
+		ttflist.add("BERNHC.TTF");
 		ttflist.add("ufonts.com_broadway.ttf");
 		ttflist.add("ufonts.com_avantgrade.ttf");
 		ttflist.add("ufonts.com_century-gothic.ttf");

@@ -29,6 +29,8 @@ import com.utils.WorkExperience;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Map;
 
 import org.junit.Before;
@@ -43,7 +45,10 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PdfTest {
 
-    /** The profile's sections in the stored order (skills, work, qualifications, education), references last: heading, then entries. */
+    /**
+     * The profile's sections, each its heading then its entries: the objective, then the stored order
+     * (skills, work, qualifications, education), references last.
+     */
     private static final String[][] SECTIONS = {
             {"Career Goal", "Build analytical engines"},
             {"Key Skills", "Skill Alpha", "Skill Beta"},
@@ -65,8 +70,11 @@ public class PdfTest {
         ((Map<?, ?>) roots.get(null)).clear();
     }
 
-    /** Creates profile "Ada" through MainActivity and fills its resume, with the given format stored in settings. */
-    private SectionActivity profile(int format) throws Exception {
+    /**
+     * Creates profile "Ada" through MainActivity and fills its resume: contact, objective, two rows in
+     * five sections, a section order, photo and signature, and a settings row with format and font.
+     */
+    private SectionActivity profile(int format, String ttf) throws Exception {
         SectionActivity section = TestSupport.createProfile(TestSupport.launch(), "Ada");
         int user = MainActivity.userId;
         ContactInfromation contact = new ContactInfromation();
@@ -133,7 +141,7 @@ public class PdfTest {
         settings.setNewItem(6);
         settings.setNewSection(10);
         settings.setFontname("Arial");
-        settings.setTtfname("arial.ttf");
+        settings.setTtfname(ttf);
         settings.setFormatNumber(format);
         DatabaseAccessor.insertSetting(settings);
         Order order = new Order();
@@ -179,10 +187,11 @@ public class PdfTest {
     /**
      * Saves the resume in the format and finds in the PDF the name, then every section's entries in
      * order, and each section's heading between the previous section's last entry and the next
-     * section's first (two-column layouts put a heading beside its first entry).
+     * section's first (two-column layouts put a heading beside its first entry); the text is set in
+     * the font stored in settings (the font's name, as embedded).
      */
-    private void writesSectionsInOrder(int format, String... headings) throws Exception {
-        TestSupport.click(profile(format), R.id.save_button);
+    private void writesSectionsInOrder(int format, String ttf, String font, String... headings) throws Exception {
+        TestSupport.click(profile(format, ttf), R.id.save_button);
         // Only the builder writes the file; the first-use path (no settings row) would show a dialog instead.
         PdfReader reader = new PdfReader(pdf().getPath());
         StringBuilder text = new StringBuilder();
@@ -190,6 +199,7 @@ public class PdfTest {
             text.append(PdfTextExtractor.getTextFromPage(reader, page)).append('\n');
         }
         reader.close();
+        assertTrue(font, new String(Files.readAllBytes(pdf().toPath()), StandardCharsets.ISO_8859_1).contains("+" + font + "/"));
         int[] first = new int[SECTIONS.length + 1];
         int[] last = new int[SECTIONS.length];
         int at = text.indexOf("Ada Lovelace");
@@ -214,37 +224,37 @@ public class PdfTest {
 
     @Test
     public void cvMakerPdfHoldsTheProfileInOrder() throws Exception {
-        writesSectionsInOrder(1);
+        writesSectionsInOrder(1, "Calibri.ttf", "Carlito");
     }
 
     @Test
     public void functionalPdfHoldsTheProfileInOrder() throws Exception {
-        writesSectionsInOrder(2);
+        writesSectionsInOrder(2, "ufonts.com_broadway.ttf", "DejaVuSerif-Bold");
     }
 
     @Test
     public void moccaPdfHoldsTheProfileInOrder() throws Exception {
-        writesSectionsInOrder(3);
+        writesSectionsInOrder(3, "ufonts.com_avantgrade.ttf", "DejaVuSans-ExtraLight");
     }
 
     @Test
     public void literaturePdfHoldsTheProfileInOrder() throws Exception {
-        writesSectionsInOrder(4);
+        writesSectionsInOrder(4, "BERNHC.TTF", "DejaVuSerifCondensed-Bold");
     }
 
     @Test
     public void boldPdfHoldsTheProfileInOrder() throws Exception {
-        writesSectionsInOrder(5, BOLD_HEADINGS);
+        writesSectionsInOrder(5, "impact.ttf", "DejaVuSansCondensed-Bold", BOLD_HEADINGS);
     }
 
     @Test
     public void headlinePdfHoldsTheProfileInOrder() throws Exception {
-        writesSectionsInOrder(6);
+        writesSectionsInOrder(6, "Calibri.ttf", "Carlito");
     }
 
     @Test
     public void previewOpensThePdfInAViewerOrAsksForOne() throws Exception {
-        SectionActivity section = profile(2);
+        SectionActivity section = profile(2, "arial.ttf");
         TestSupport.click(section, R.id.preview_button);
         assertEquals("please install a pdf viewer", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(section).getNextStartedActivity());
@@ -269,7 +279,7 @@ public class PdfTest {
 
     @Test
     public void saveWritesThePdfAndSaysWhere() throws Exception {
-        SectionActivity section = profile(1);
+        SectionActivity section = profile(1, "arial.ttf");
         TestSupport.click(section, R.id.save_button);
         assertTrue(pdf().length() > 0);
         assertEquals("File saved to phone-storage/ResumeBuilder/Ada.pdf", ShadowToast.getTextOfLatestToast());
@@ -278,7 +288,7 @@ public class PdfTest {
 
     @Test
     public void shareOffersThePdfInAChooser() throws Exception {
-        SectionActivity section = profile(6);
+        SectionActivity section = profile(6, "arial.ttf");
         TestSupport.click(section, R.id.share_button);
         assertTrue(pdf().length() > 0);
         Intent chooser = shadowOf(section).getNextStartedActivity();
