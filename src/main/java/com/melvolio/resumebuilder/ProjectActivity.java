@@ -166,8 +166,9 @@ public class ProjectActivity extends Activity{
                         projectInfo.setDuration(duration);
                         projectInfo.setRole(role);
                         projectInfo.setTitleSuper(titleSuper);
-                        // On insert team size is never set, so any value typed for a new project
-                        // is not stored by this path.
+                        if (!teamSize.isEmpty()) {
+                            projectInfo.setTeamSize(Integer.parseInt(teamSize));
+                        }
                         DatabaseAccessor.insertProject(projectInfo);
                         showToast("saved");
                     }
@@ -392,7 +393,6 @@ public class ProjectActivity extends Activity{
                         projectInfo.setDescription(description);
                         projectInfo.setDuration(duration);
                         projectInfo.setRole(role);
-                        // Unlike the save icon, this insert path stores the parsed team size.
                         if (!teamSize.isEmpty()) {
                             projectInfo.setTeamSize(Integer.parseInt(teamSize));
                         }

@@ -87,8 +87,10 @@ public class Sections2Test {
     public void projectsSecondSavedThroughBackPrompt() {
         Activity editor = tapTile(6, ProjectActivity.class);
         refused(editor, "Please fill up project name");
+        type(editor, R.id.edittext_teamsize, "4");
         crud(editor, R.id.edittext_title, "Shop app", "Game", ProjectActivity.class,
-                ProjectListActivity.class, true, second -> type(second, R.id.edittext_teamsize, "4"));
+                ProjectListActivity.class, true, second -> { });
+        assertEquals(4, DatabaseAccessor.getProjectList(MainActivity.userId).get(0).getTeamSize());
     }
 
     @Test
