@@ -1,6 +1,7 @@
 /*
  * The section dashboard's grid adapter: one tile per section with its label, its icon and a mark
- * that tells a completed section (completedList true) from an open one.
+ * that tells a completed section (completedList true) from an open one. CustomGrid2 shows its
+ * tiles in another layout, which has no mark.
  */
 package com.melvolio.resumebuilder;
 
@@ -19,8 +20,14 @@ public class CustomGrid extends BaseAdapter {
     private final int[] imageId;
     private final ArrayList<Boolean> completedList;
     private final LayoutInflater mInflater;
+    private final int layout;
 
     public CustomGrid(Context context, String[] web, int[] imageId, ArrayList<Boolean> completedList) {
+        this(context, web, imageId, completedList, R.layout.grid_single);
+    }
+
+    protected CustomGrid(Context context, String[] web, int[] imageId, ArrayList<Boolean> completedList, int layout) {
+        this.layout = layout;
         this.web = web;
         this.imageId = imageId;
         this.completedList = completedList;
@@ -41,13 +48,15 @@ public class CustomGrid extends BaseAdapter {
 
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = mInflater.inflate(R.layout.grid_single, parent, false);
+            convertView = mInflater.inflate(layout, parent, false);
         }
         ((TextView) convertView.findViewById(R.id.grid_text)).setText(web[position]);
         ((ImageView) convertView.findViewById(R.id.grid_image)).setImageResource(imageId[position]);
-        boolean completed = position < completedList.size() && completedList.get(position);
-        ((ImageView) convertView.findViewById(R.id.green_image))
-                .setImageResource(completed ? R.drawable.checked : R.drawable.unchecked);
+        ImageView mark = (ImageView) convertView.findViewById(R.id.green_image);
+        if (mark != null) {
+            boolean completed = position < completedList.size() && completedList.get(position);
+            mark.setImageResource(completed ? R.drawable.checked : R.drawable.unchecked);
+        }
         return convertView;
     }
 }

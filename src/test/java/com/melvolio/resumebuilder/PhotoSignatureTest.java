@@ -228,6 +228,7 @@ public class PhotoSignatureTest {
     /** A picture file, as the gallery would hand it back. */
     private static Uri imageUri(int color) throws IOException {
         File file = File.createTempFile("picked", ".png");
+        file.deleteOnExit();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap(color).compress(Bitmap.CompressFormat.PNG, 100, out);
         }

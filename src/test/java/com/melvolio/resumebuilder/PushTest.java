@@ -78,6 +78,7 @@ public class PushTest {
     @Test
     public void pushedPageLoadsAndHidesTheProgress() throws Exception {
         File page = File.createTempFile("push", ".html");
+        page.deleteOnExit();
         Files.write(page.toPath(), "<html><body>Pushed news</body></html>".getBytes("UTF-8"));
         String url = Uri.fromFile(page).toString();
         Intent opened = tap(push("url", url));
