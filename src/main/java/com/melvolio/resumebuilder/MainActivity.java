@@ -440,14 +440,12 @@ public class MainActivity extends AppCompatActivity {
                         nameList.clear();
                         nameList = DatabaseAccessor.getUserList();
 
-                        // This takes the last row of the list as the profile just saved. On update
-                        // it may be a different profile if the renamed one is not last.
-                        userId = nameList.get(nameList.size() - 1).getUserId();
-                        userName = nameList.get(nameList.size() - 1).getUserName();
+                        userId = isfromupdate ? id : nameList.get(nameList.size() - 1).getUserId();
+                        userName = isfromupdate ? text : nameList.get(nameList.size() - 1).getUserName();
 
 
-                        Constants.copyUserId = nameList.get(nameList.size() - 1).getUserId();
-                        Constants.USER_FILE_NAME = nameList.get(nameList.size() - 1).getUserName();
+                        Constants.copyUserId = userId;
+                        Constants.USER_FILE_NAME = userName;
                         Constants.willcopydialogshow = false;
                         // Tells onResume to reload the list when the user comes back from
                         // SectionActivity.

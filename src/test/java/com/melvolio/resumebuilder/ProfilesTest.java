@@ -84,18 +84,23 @@ public class ProfilesTest {
     }
 
     @Test
-    public void renameShowsTheNewName() {
+    public void renameShowsAndOpensTheRenamedProfile() {
         TestSupport.createProfile(main, "Ann");
         comeBack();
+        TestSupport.createProfile(main, "Cy");
+        comeBack();
+        int annId = DatabaseAccessor.getUserList().get(0).getUserId();
         row(0).findViewById(R.id.edit_icon).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Update Profile", ((TextView) dialog.findViewById(R.id.title_dialog)).getText().toString());
         assertEquals("Ann", ((EditText) dialog.findViewById(R.id.editText1)).getText().toString());
         ((EditText) dialog.findViewById(R.id.editText1)).setText("Bea");
         dialog.findViewById(R.id.buttonsave).performClick();
-        TestSupport.start(main, SectionActivity.class);
+        SectionActivity section = TestSupport.start(main, SectionActivity.class);
+        assertEquals("Bea", text(section, R.id.toolbar_title));
+        assertEquals(annId, MainActivity.userId);
         comeBack();
-        assertEquals(1, list().getCount());
+        assertEquals(2, list().getCount());
         assertEquals("Bea", rowName(list(), 0));
     }
 
