@@ -1,9 +1,10 @@
 package com.utils.ad_utils;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+
+import com.utils.Utils;
 
 /**
  * Checks AdUtils makes before loading or showing an ad.
@@ -20,12 +21,7 @@ public class Helper
 
 	/** Whether Google Play services (package com.google.android.gms) is installed. */
 	public static boolean isGooglePlayServiceAvailable(Context context) {
-		try {
-			context.getPackageManager().getPackageInfo("com.google.android.gms", 0);
-			return true;
-		} catch (PackageManager.NameNotFoundException e) {
-			return false;
-		}
+		return Utils.isAppInstalled(context, "com.google.android.gms");
 	}
 
 	/** Whether the device has a connected active network. */
