@@ -1,5 +1,6 @@
 package com.melvolio.resumebuilder;
 
+import static com.melvolio.resumebuilder.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -181,10 +182,6 @@ public class FormatSettingsOrderTest {
         TestSupport.click(screen, boxes[format - 1]);
         TestSupport.click(screen, R.id.ok_button);
         return TestSupport.start(screen, SettingsActivity.class);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The row labels from top to bottom, as shown. */

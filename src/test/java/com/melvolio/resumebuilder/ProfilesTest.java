@@ -1,5 +1,6 @@
 package com.melvolio.resumebuilder;
 
+import static com.melvolio.resumebuilder.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -221,9 +222,5 @@ public class ProfilesTest {
 
     private static String rowName(ListView listView, int position) {
         return ((TextView) row(listView, position).findViewById(R.id.category_name)).getText().toString();
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -2,6 +2,8 @@ package com.melvolio.resumebuilder;
 
 import static com.melvolio.resumebuilder.TestSupport.click;
 import static com.melvolio.resumebuilder.TestSupport.idle;
+import static com.melvolio.resumebuilder.TestSupport.open;
+import static com.melvolio.resumebuilder.TestSupport.text;
 import static com.melvolio.resumebuilder.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -28,7 +29,6 @@ import java.util.ArrayList;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -301,18 +301,5 @@ public class SectionsTest {
     private void back(ActivityController<?> below) {
         below.resume();
         idle();
-    }
-
-    /** As TestSupport.start, but keeps the controller so the test can return to the screen. */
-    private static <T extends Activity> ActivityController<T> open(Activity from, Class<T> type) {
-        Intent intent;
-        do {
-            intent = shadowOf(from).getNextStartedActivity();
-        } while (intent.getComponent() == null || !type.getName().equals(intent.getComponent().getClassName()));
-        return Robolectric.buildActivity(type, intent).setup();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.db.DatabaseAccessor;
 
@@ -18,6 +19,7 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -91,6 +93,11 @@ final class TestSupport {
      * requests before it (such as the launch's permission request) are passed over.
      */
     static <T extends Activity> T start(Activity from, Class<T> type) {
+        return open(from, type).get();
+    }
+
+    /** As start, but keeps the controller so the test can return to the screen. */
+    static <T extends Activity> ActivityController<T> open(Activity from, Class<T> type) {
         Intent intent;
         do {
             intent = shadowOf(from).getNextStartedActivity();
@@ -98,7 +105,7 @@ final class TestSupport {
                 throw new AssertionError("expected " + type.getSimpleName() + " to be started");
             }
         } while (intent.getComponent() == null || !type.getName().equals(intent.getComponent().getClassName()));
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     /**
@@ -123,6 +130,10 @@ final class TestSupport {
 
     static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     static void idle() {
