@@ -131,22 +131,29 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             InputStream inputStream = null;
             byte[] buf = new byte[1024];
             int len;
-            for (int i = 0; i < FILE_PARTS.length; i++) {
-                inputStream = context.getAssets().open(FILE_PARTS[i]);
-                // A read of zero or less ends each asset; parts are appended back to back without
-                // separators.
-                while ((len = inputStream.read(buf)) > 0) {
-                    outputStream.write(buf, 0, len);
+            try {
+                for (int i = 0; i < FILE_PARTS.length; i++) {
+                    inputStream = context.getAssets().open(FILE_PARTS[i]);
+                    // A read of zero or less ends each asset; parts are appended back to back
+                    // without separators.
+                    while ((len = inputStream.read(buf)) > 0) {
+                        outputStream.write(buf, 0, len);
+                    }
+                    inputStream.close();
                 }
-                inputStream.close();
-            }
 
-            outputStream.flush();
+                outputStream.flush();
+            } catch (final Exception e) {
+                // A partial copy is removed, so the next start copies the asset again.
+                if (inputStream != null) inputStream.close();
+                outputStream.close();
+                outFile.delete();
+                throw e;
+            }
             outputStream.close();
 
         } catch (final Exception e) {
-            // Any failure is only logged, so a partial copy can be left behind and later treated
-            // as present.
+            // Any failure is only logged.
             e.printStackTrace();
         }
     }

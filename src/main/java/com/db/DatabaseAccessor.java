@@ -348,6 +348,7 @@ public class DatabaseAccessor {
 			resultWord.setWordBokMark(Integer.parseInt(cursor.getString(12)));
 
 		}
+		cursor.close();
 
 		return resultWord;
 	}
@@ -1182,8 +1183,8 @@ public class DatabaseAccessor {
             SQLiteDatabase db = rdb;
             Cursor cursor = db.rawQuery(selectQuery, null);
             while (cursor.moveToNext()) {
-                rejectiveReference.setUserId(Integer.parseInt(cursor.getString(0)));
-                rejectiveReference.setId(Integer.parseInt(cursor.getString(1)));
+                rejectiveReference.setUserId(Integer.parseInt(cursor.getString(1)));
+                rejectiveReference.setId(Integer.parseInt(cursor.getString(0)));
                 rejectiveReference.setTitle(cursor.getString(2));
                 rejectiveReference.setName(cursor.getString(3));
                 rejectiveReference.setDesignation(cursor.getString(4));

@@ -39,6 +39,10 @@ public class Utils
 		getPreferences(context).edit().putString(key, value).apply();
 	}
 
+	public static String getString(Context context, String key) {
+		return getPreferences(context).getString(key, "");
+	}
+
 	/** Opens the store page of packageName. */
 	public static void gotoLink(Activity activity, String packageName) {
 		gotoPlaystoreLink(activity, packageName);

@@ -61,7 +61,7 @@ public class AchievementActivity extends Activity {
 		// from the first achievement of Constants.copyUserId while isUpdate stays false so a new
 		// row is saved.
 		if (arrayListobjective.size() == 0) {
-			if(Constants.isfromCopy){
+			if(Constants.isfromCopy && DatabaseAccessor.getAchievementList(Constants.copyUserId).size() > 0){
 				isUpdate = false;
 				arrayListobjective = DatabaseAccessor
 						.getSingleAchievementList(DatabaseAccessor.getAchievementList(Constants.copyUserId).get(0).getId());

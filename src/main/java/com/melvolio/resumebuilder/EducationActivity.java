@@ -89,18 +89,18 @@ public class EducationActivity extends Activity {
 		// here.
 		if (arrayListcontactinformation.size() == 0) {
 			// no entry for this id: prefill from the copied user's first entry
-			if (Constants.isfromCopy) {
+			if (Constants.isfromCopy && DatabaseAccessor.getEducationList(Constants.copyUserId).size() > 0) {
 				isUpdate = false;
-				// Throws if the copied user has no education rows, because get(0) is called on an
-				// empty list. The prefill keeps isUpdate false, so saving inserts a new row for
-				// the current user rather than altering the copied one.
+				// The prefill keeps isUpdate false, so saving inserts a new row for the current
+				// user rather than altering the copied one.
 				arrayListcontactinformation = DatabaseAccessor
 						.getSingleEducationList(DatabaseAccessor
 								.getEducationList(Constants.copyUserId)
 								.get(0).getId());
 			}
 		} else {
-			isUpdate = true;
+			// A copied user's row, shown by the list in copy mode, is saved as a new row.
+			isUpdate = arrayListcontactinformation.get(0).getUserId() == MainActivity.userId;
 		}
 
 		// Still empty when neither this id nor a copy gave data. The fields then stay blank and

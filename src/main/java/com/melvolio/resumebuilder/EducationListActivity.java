@@ -63,7 +63,7 @@ public class EducationListActivity extends Activity {
 			headerTextview.setText(nameList.get(0).getTitle());
 		}
 		// Falls back to showing the copied user's entries. Their ids then become educationId when
-		// tapped, which makes EducationActivity update the copied user's row.
+		// tapped, and EducationActivity saves the copied row as a new row of the current user.
 		if (nameList.size() == 0) {
 			if (Constants.isfromCopy) {
 				nameList = DatabaseAccessor
@@ -271,8 +271,10 @@ public class EducationListActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				dialog.dismiss();
-				DatabaseAccessor
-						.deletEducation(nameList.get(position).getId());
+				// A copied user's entry is only taken off the list, not deleted.
+				if (nameList.get(position).getUserId() == MainActivity.userId)
+					DatabaseAccessor
+							.deletEducation(nameList.get(position).getId());
 				nameList.clear();
 				nameList = DatabaseAccessor
 						.getEducationList(MainActivity.userId);

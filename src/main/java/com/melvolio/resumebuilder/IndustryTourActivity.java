@@ -79,9 +79,8 @@ public class IndustryTourActivity extends Activity{
 		if( arrayListcontactinformation.size() == 0 )
 		{
 			// When copying from another user, the form is filled from that user's first entry.
-			// isUpdate stays false, so saving inserts a new row under the current user. If the
-			// copied user has no entries, get(0) throws.
-			if( Constants.isfromCopy )
+			// isUpdate stays false, so saving inserts a new row under the current user.
+			if( Constants.isfromCopy && DatabaseAccessor.getIndustryTourList(Constants.copyUserId).size() > 0 )
 			{
 				isUpdate = false;
 				arrayListcontactinformation = DatabaseAccessor.getSingleIndustryTourList(DatabaseAccessor.getIndustryTourList(Constants.copyUserId).get(0).getId() );
@@ -89,7 +88,7 @@ public class IndustryTourActivity extends Activity{
 		}
 		else
 		{
-			isUpdate = true;
+			isUpdate = arrayListcontactinformation.get(0).getUserId() == MainActivity.userId;
 		}
 
 		if( arrayListcontactinformation.size() > 0 )

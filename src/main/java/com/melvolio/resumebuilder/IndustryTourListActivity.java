@@ -254,9 +254,11 @@ public class IndustryTourListActivity extends Activity{
 			{
 				dialog.dismiss();
 
-				// Deletes by the id at the given position. The list is then reloaded from the
-				// current user's rows only, so after a delete, copied entries are no longer shown.
-				DatabaseAccessor.deleteIndustryTour(nameList.get(position).getId());
+				// Deletes by the id at the given position, unless it is a copied user's entry. The
+				// list is then reloaded from the current user's rows only, so after a delete,
+				// copied entries are no longer shown.
+				if (nameList.get(position).getUserId() == MainActivity.userId)
+					DatabaseAccessor.deleteIndustryTour(nameList.get(position).getId());
 				nameList.clear();
 				nameList = DatabaseAccessor.getIndustryTourList(MainActivity.userId);
 				CategoryListAdapter adapter = new CategoryListAdapter(context, nameList);

@@ -707,9 +707,7 @@ public class MainActivity extends AppCompatActivity {
                         userName = nameList.get(position).getUserName();
 
 
-                        // Unlike the other fields, copyUserId takes the first list entry, not the
-                        // clicked one.
-                        Constants.copyUserId = nameList.get(0).getUserId();
+                        Constants.copyUserId = nameList.get(position).getUserId();
                         Constants.USER_FILE_NAME = nameList.get(position).getUserName();
                         Constants.willcopydialogshow = false;
                         Intent intent = new Intent(MainActivity.this, SectionActivity.class);

@@ -100,8 +100,8 @@ public class MoreApplicationHandler extends AsyncTask<String, String, String> {
             }
 
             DateFormat df1 = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault());
-            // With the key present, the dialog shows only when today is after the fixed parse
-            // date, and the stored next date is never read here.
+            // With the key present, the dialog shows only when today is after the stored next
+            // date.
             if (Utils.isSharedPreferencesContains(context, "UNIQUE_KEY_FORM_MORE_APPS")) {
 
                 Calendar cal = Calendar.getInstance();
@@ -110,7 +110,7 @@ public class MoreApplicationHandler extends AsyncTask<String, String, String> {
                 try {
                     // If parsing fails, cal keeps the current time, so date1 is roughly now and
                     // isAfter is most likely false.
-                    cal.setTime(df1.parse("2017/01/01"));
+                    cal.setTime(df1.parse(Utils.getString(context, "UNIQUE_KEY_FORM_MORE_APPS")));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -154,8 +154,8 @@ public class MoreApplicationHandler extends AsyncTask<String, String, String> {
     protected void onPostExecute(String s) {
 
         // showDialog stays false when every listed app is installed or the date check fails, so no
-        // dialog appears.
-        if (showDialog) {
+        // dialog appears; nor does it on a screen that has been closed during the wait.
+        if (showDialog && !((Activity) context).isFinishing()) {
             translatorChoiceDialog(context);
         } else {
             Log.i("DREG", "Not Showing Dialog");

@@ -69,13 +69,12 @@ public class ProjectActivity extends Activity{
         if (arrayListcontactinformation.size()==0){
             // With no own row, a copy source fills the form from the first project of
             // Constants.copyUserId, but isUpdate stays false, so saving inserts a new row for the
-            // current user. This lookup reads get(0), so it throws if the copy source has no
-            // projects.
-            if (Constants.isfromCopy){
+            // current user.
+            if (Constants.isfromCopy && DatabaseAccessor.getProjectList(Constants.copyUserId).size() > 0){
                 isUpdate = false;
                 arrayListcontactinformation = DatabaseAccessor.getSingleProjectList(DatabaseAccessor.getProjectList(Constants.copyUserId).get(0).getId());
             }}else {
-            isUpdate = true;
+            isUpdate = arrayListcontactinformation.get(0).getUserId() == MainActivity.userId;
         }
 
         if (arrayListcontactinformation.size() >0){

@@ -231,8 +231,9 @@ public class ProjectListActivity extends Activity {
                 dialog.dismiss();
                 // The id is read before the list is cleared; after the delete the list and adapter
                 // are rebuilt from the current user's rows, so positions captured by old rows are
-                // not reused.
-                DatabaseAccessor.deletProject(nameList.get(position).getId());
+                // not reused. A copied user's project is not deleted.
+                if (nameList.get(position).getUserId() == MainActivity.userId)
+                    DatabaseAccessor.deletProject(nameList.get(position).getId());
                 nameList.clear();
                 nameList = DatabaseAccessor.getProjectList(MainActivity.userId);
                 CategoryListAdapter adapter = new CategoryListAdapter(context,nameList);

@@ -62,13 +62,12 @@ public class QualificaionActivity extends Activity {
         // another user attempted.
         arrayListobjective = DatabaseAccessor.getSingleQualificationList(QualificationListActivity.qualificationId);
         if (arrayListobjective.size() == 0) {
-            // When copying, the fields are filled from the first education entry of copyUserId.
+            // When copying, the fields are filled from the first qualification of copyUserId.
             // isUpdate stays false, so saving inserts a new row for the current user rather than
             // changing the source.
-            if (Constants.isfromCopy) {
+            if (Constants.isfromCopy && DatabaseAccessor.getQualificationList(Constants.copyUserId).size() > 0) {
                 isUpdate = false;
-                // get(0) throws if the copied user has no education entries.
-                arrayListobjective = DatabaseAccessor.getSingleQualificationList(DatabaseAccessor.getEducationList(Constants.copyUserId).get(0).getId());
+                arrayListobjective = DatabaseAccessor.getSingleQualificationList(DatabaseAccessor.getQualificationList(Constants.copyUserId).get(0).getId());
             }
         } else {
             isUpdate = true;

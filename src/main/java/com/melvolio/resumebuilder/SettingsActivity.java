@@ -76,12 +76,12 @@ public class SettingsActivity extends Activity{
 			ttfname = settinglist.get(0).getTtfname();
 			
 			// The stored row records the format it was saved under. When that differs from the
-			// active Constants.FORMAT_NUMBER, the branches below replace the stored values with a
-			// preset group. For example, a row saved under format 1 and opened under format 2 gets
-			// the plain FONT_SIZE_* set, the same as a fresh format 2 user. When the format
-			// matches, or none of these pairs applies, the stored values are kept as loaded.
+			// active Constants.FORMAT_NUMBER, the branches below replace the stored values with the
+			// active format's presets. For example, a row saved under format 1 and opened under
+			// format 2 gets the plain FONT_SIZE_* set, the same as a fresh format 2 user. When the
+			// format matches, the stored values are kept as loaded.
 			int formatNumber = settinglist.get(0).getFormatNumber();
-			if(formatNumber == 1 && Constants.FORMAT_NUMBER == 2){
+			if(formatNumber != 2 && Constants.FORMAT_NUMBER == 2){
 				supertitle = "Settings";
 				 name = Constants.FONT_SIZE_NAME;
 				 title = Constants.FONT_SIZE_TITLE;
@@ -91,7 +91,7 @@ public class SettingsActivity extends Activity{
 				 newSection = Constants.NEW_SECTION_SPACING;
 				 fontname = Constants.FONT_NAME;
 				 ttfname = Constants.TTF_NAME;
-			}else if(formatNumber == 2 && Constants.FORMAT_NUMBER == 1){
+			}else if(formatNumber != 1 && Constants.FORMAT_NUMBER == 1){
 				supertitle = "Settings";
 				name = Constants.FONT_SIZE_NAME_CVMAKER;
 				title = Constants.FONT_SIZE_TITLE_CVMAKER;
@@ -101,7 +101,7 @@ public class SettingsActivity extends Activity{
 				newSection = Constants.NEW_SECTION_SPACING_CVMAKER;
 				fontname = Constants.FONT_NAME_CVMAKER;
 				ttfname = Constants.TTF_NAME_CVMAKER;
-			}else if(formatNumber == 3 && Constants.FORMAT_NUMBER != 3){
+			}else if(formatNumber != 3 && Constants.FORMAT_NUMBER == 3){
 				supertitle = "Settings";
 				name = Constants.FONT_SIZE_NAME_CVMAKER;
 				title = Constants.FONT_SIZE_TITLE_CVMAKER;
@@ -111,7 +111,7 @@ public class SettingsActivity extends Activity{
 				newSection = Constants.NEW_SECTION_SPACING_CVMAKER;
 				fontname = Constants.FONT_NAME_CVMAKER;
 				ttfname = Constants.TTF_NAME_CVMAKER;
-			}else if(formatNumber == 4 && Constants.FORMAT_NUMBER != 4){
+			}else if(formatNumber != 4 && Constants.FORMAT_NUMBER == 4){
 				supertitle = "Settings";
 				name = Constants.FONT_SIZE_NAME_CVMAKER;
 				title = Constants.FONT_SIZE_TITLE_CVMAKER;
@@ -121,7 +121,7 @@ public class SettingsActivity extends Activity{
 				newSection = Constants.NEW_SECTION_SPACING_CVMAKER;
 				fontname = Constants.FONT_NAME_CVMAKER;
 				ttfname = Constants.TTF_NAME_CVMAKER;
-			}else if(formatNumber == 5 && Constants.FORMAT_NUMBER != 5){
+			}else if(formatNumber != 5 && Constants.FORMAT_NUMBER == 5){
 				supertitle = "Settings";
 				name = Constants.FONT_SIZE_NAME_BOLD;
 				title = Constants.FONT_SIZE_TITLE_BOLD;
@@ -131,7 +131,7 @@ public class SettingsActivity extends Activity{
 				newSection = Constants.NEW_SECTION_SPACING_BOLD;
 				fontname = Constants.FONT_NAME_BOLD;
 				ttfname = Constants.TTF_NAME_BOLD;
-			}else if(formatNumber == 6 && Constants.FORMAT_NUMBER != 6){
+			}else if(formatNumber != 6 && Constants.FORMAT_NUMBER == 6){
 				supertitle = "Settings";
 				name = Constants.FONT_SIZE_NAME_BOLD;
 				title = Constants.FONT_SIZE_TITLE_BOLD;
@@ -237,7 +237,7 @@ public class SettingsActivity extends Activity{
 			public void onClick(View arg0) {
 				supertitle = titlsupereEdittext.getText().toString();
 				// Fields are checked in screen order, and only the first empty one is reported.
-				// Emptiness is the only check made before the numeric fields are parsed.
+				// A size that is not a whole number is refused when the fields are parsed.
 				if(titlsupereEdittext.getText().toString().isEmpty()){
 					showToast("please fill up title field");
 				}else if(nameEdittext.getText().toString().isEmpty()){
@@ -256,12 +256,17 @@ public class SettingsActivity extends Activity{
 					// Reaching this branch means every field is non-empty. The values are copied
 					// into the activity fields first and then into a new Settings object.
 					supertitle = titlsupereEdittext.getText().toString();
-					name = Integer.parseInt(nameEdittext.getText().toString());
-					title = Integer.parseInt(titlEdittext.getText().toString());
-					content = Integer.parseInt(contentEdittext.getText().toString());
-					contentline = Integer.parseInt(contentLineEdittext.getText().toString());
-					newItem = Integer.parseInt(newItemEdittext.getText().toString());
-					newSection = Integer.parseInt(newSectionEdittext.getText().toString());
+					try {
+						name = Integer.parseInt(nameEdittext.getText().toString());
+						title = Integer.parseInt(titlEdittext.getText().toString());
+						content = Integer.parseInt(contentEdittext.getText().toString());
+						contentline = Integer.parseInt(contentLineEdittext.getText().toString());
+						newItem = Integer.parseInt(newItemEdittext.getText().toString());
+						newSection = Integer.parseInt(newSectionEdittext.getText().toString());
+					} catch (NumberFormatException e) {
+						showToast("please fill up whole numbers");
+						return;
+					}
 					Settings settings = new Settings();
 					
 					settings.setUserId(MainActivity.userId);
@@ -343,12 +348,17 @@ public class SettingsActivity extends Activity{
 						showToast("please fill up new section field");
 					}else{
 						supertitle = titlsupereEdittext.getText().toString();
-						name = Integer.parseInt(nameEdittext.getText().toString());
-						title = Integer.parseInt(titlEdittext.getText().toString());
-						content = Integer.parseInt(contentEdittext.getText().toString());
-						contentline = Integer.parseInt(contentLineEdittext.getText().toString());
-						newItem = Integer.parseInt(newItemEdittext.getText().toString());
-						newSection = Integer.parseInt(newSectionEdittext.getText().toString());
+						try {
+							name = Integer.parseInt(nameEdittext.getText().toString());
+							title = Integer.parseInt(titlEdittext.getText().toString());
+							content = Integer.parseInt(contentEdittext.getText().toString());
+							contentline = Integer.parseInt(contentLineEdittext.getText().toString());
+							newItem = Integer.parseInt(newItemEdittext.getText().toString());
+							newSection = Integer.parseInt(newSectionEdittext.getText().toString());
+						} catch (NumberFormatException e) {
+							showToast("please fill up whole numbers");
+							return;
+						}
 						Settings settings = new Settings();
 						
 						settings.setUserId(MainActivity.userId);
@@ -372,6 +382,7 @@ public class SettingsActivity extends Activity{
 						
 						// On a validation failure the dialog stays open and the toast explains
 						// which field is missing.
+						dialog.dismiss();
 						finish();
 					}
 					

@@ -125,19 +125,16 @@ public class SignatureActivity extends Activity {
 	
 	/**
 	 * Writes the bitmap as JPEG at quality 100 to dir/name, replacing any existing file. Failures
-	 * are only logged, and the stream stays open if compress or flush throws.
+	 * are only logged.
 	 */
 	public void save_image(String name,Bitmap mFinalBitmap) {
 
 		try {
 			
 			File view = new File(dir, name );
-			FileOutputStream ostream;
-			try {
-				ostream = new FileOutputStream(view);
+			try (FileOutputStream ostream = new FileOutputStream(view)) {
 				mFinalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, ostream);
 				ostream.flush();
-				ostream.close();
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
 			} catch (IOException e) {

@@ -62,12 +62,11 @@ public class SkillActivity extends Activity{
 		if(arrayListobjective.size() == 0)
 		{
 			// Prefill from the first skill of the user being copied
-			if(Constants.isfromCopy)
+			if(Constants.isfromCopy && DatabaseAccessor.getSkillList(Constants.copyUserId).size() > 0)
 			{
 				isUpdate = false;
-				// Copy mode takes the first skill of the copied user; get(0) assumes that user has
-				// at least one skill. isUpdate stays false, so saving inserts a new row for the
-				// current user.
+				// Copy mode takes the first skill of the copied user. isUpdate stays false, so
+				// saving inserts a new row for the current user.
 				arrayListobjective = DatabaseAccessor.getSingleSkillList(DatabaseAccessor.getSkillList(Constants.copyUserId).get(0).getId());
 			}
 		}

@@ -230,6 +230,7 @@ public class SkillListActivity extends Activity{
 					DatabaseAccessor.deleteSkill(nameList.get(position).getId());
 					nameList.clear();
 					nameList = DatabaseAccessor.getSkillList(MainActivity.userId);
+					headerTextview.setText(nameList.size() > 0 ? nameList.get(0).getTitle() : "Skills");
 					CategoryListAdapter adapter = new CategoryListAdapter(context, nameList);
 					listView.setAdapter(adapter);
 			}

@@ -23,7 +23,8 @@ public class TestActivity extends Activity{
 		EditText ed = (EditText) findViewById(R.id.edittext);
 		
 		InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
-		// With SHOW_IMPLICIT and no focus requested, the keyboard may not appear here.
+		// The field takes the focus first, so the keyboard is shown for it.
+		ed.requestFocus();
 		imm.showSoftInput(ed, InputMethodManager.SHOW_IMPLICIT);
 		
 	}

@@ -124,7 +124,7 @@ public class WorkExperienceActivity extends Activity {
 		// entry while isUpdate stays false, so saving inserts a new row under MainActivity.userId.
 		if (arrayListcontactinformation.size() == 0) {
 
-			if (Constants.isfromCopy) {
+			if (Constants.isfromCopy && DatabaseAccessor.getWorkExperienceList(Constants.copyUserId).size() > 0) {
 				isUpdate = false;
 				arrayListcontactinformation = DatabaseAccessor
 						.getSingleWorkExperienceList(DatabaseAccessor
@@ -637,7 +637,8 @@ public class WorkExperienceActivity extends Activity {
 		// Leaves without asking when every field is empty or nothing was edited; otherwise the
 		// user is asked whether to save.
 		if ((position.isEmpty() && company.isEmpty() && role.isEmpty()
-				&& fromDate.isEmpty() && toDate.isEmpty()) || !ischanged) {
+				&& fromDate.isEmpty() && toDate.isEmpty())
+				|| (!ischanged && titleEdittext.getText().toString().equals(title))) {
 			finish();
 		} else {
 			showSaveDialog();
@@ -677,10 +678,10 @@ public class WorkExperienceActivity extends Activity {
 				fromDate = fromEdittext.getText().toString();
 				toDate = toEdittext.getText().toString();
 
-				// Unlike the save icon, this path does not reset yearDatabase to the current year
-				// for a current job; the stored year stays as loaded or as last picked.
+				// As with the save icon, a current job takes this year as its stored year.
 				if (currentRadioButton.isChecked()) {
 					employementStatusValue = 1;
+					yearDatabase = Calendar.getInstance().get(Calendar.YEAR);
 				} else {
 					employementStatusValue = 0;
 				}

@@ -225,6 +225,7 @@ public class WorkExperienceListActivity extends Activity {
 			DatabaseAccessor.deletWorkExperience(nameList.get(position).getId());
 			nameList.clear();
 			nameList= DatabaseAccessor.getWorkExperienceList(MainActivity.userId);
+			headerTextview.setText(nameList.size() > 0 ? nameList.get(0).getTitle() : "Work experience");
 			CategoryListAdapter nameListAdapter = new CategoryListAdapter(context,nameList);
 			listView.setAdapter(nameListAdapter);			
 		}

@@ -100,7 +100,8 @@ public class AdUtils
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     super.onAdDismissedFullScreenContent();
-                                    interstitial = null;
+                                    // An ad loaded while this one was on screen is kept.
+                                    if (interstitial == interstitialAd) interstitial = null;
                                     isIAdShowing = false;
                                     Log.d(TAG, "onAdDismissedFullScreenContent: called");
 
@@ -208,7 +209,8 @@ public class AdUtils
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     super.onAdDismissedFullScreenContent();
-                                    interstitial = null;
+                                    // An ad loaded while this one was on screen is kept.
+                                    if (interstitial == interstitialAd) interstitial = null;
                                     isIAdShowing = false;
                                     Log.d(TAG, "onAdDismissedFullScreenContent: called");
                                 }

@@ -90,13 +90,30 @@ public class FormatSettingsOrderTest {
     }
 
     @Test
-    public void settingsRefuseAnEmptyField() {
+    public void settingsRefuseAnEmptyOrFractionalField() {
         SettingsActivity settings = openSettings(2);
         TestSupport.type(settings, R.id.edittext_content_line, "");
         TestSupport.click(settings, R.id.save_icon);
         assertEquals("please fill up content line field", ShadowToast.getTextOfLatestToast());
+        TestSupport.type(settings, R.id.edittext_content_line, "1.5");
+        TestSupport.click(settings, R.id.save_icon);
+        assertEquals("please fill up whole numbers", ShadowToast.getTextOfLatestToast());
+        settings.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonsave).performClick();
+        assertEquals("please fill up whole numbers", ShadowToast.getTextOfLatestToast());
         assertFalse(settings.isFinishing());
         assertEquals(0, DatabaseAccessor.getSettingList(MainActivity.userId).size());
+    }
+
+    @Test
+    public void settingsOfAnotherFormatOpenWithTheActiveFormatsPresets() {
+        TestSupport.click(openSettings(3), R.id.save_icon);
+        ResumeFormatActivity format = tapTile(12, ResumeFormatActivity.class);
+        TestSupport.click(format, R.id.chkformat_2);
+        TestSupport.click(format, R.id.ok_button);
+        SettingsActivity settings = TestSupport.start(format, SettingsActivity.class);
+        assertEquals(String.valueOf(Constants.FONT_SIZE_NAME), text(settings, R.id.edittext_name));
+        assertEquals(Constants.FONT_NAME, text(settings, R.id.font_family));
     }
 
     @Test

@@ -23,9 +23,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.utils.Utils;
 import com.utils.ad_utils.AdUtils;
 
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Scanner;
 
 import org.junit.Before;
@@ -187,13 +190,31 @@ public class MenuTest {
         assertFalse(promo.isShowing());
         assertNull(shadowOf(main).getNextStartedActivity());
 
-        // The next launch offers it again (the stored date is past 2017/01/01); Download opens its page.
+        // A launch on the same day offers nothing; once the stored next date has come, it is
+        // offered again, and Download opens its page.
+        ShadowDialog.reset();
+        launch();
+        assertNull(promoDialog());
+        Utils.putString(main, "UNIQUE_KEY_FORM_MORE_APPS", "2020/01/01");
         main = launch();
         promo = promoDialog();
         promo.findViewById(R.id.buttonDownload).performClick();
         assertFalse(promo.isShowing());
         Intent store = shadowOf(main).getNextStartedActivity();
         assertEquals(Uri.parse("market://details?id=com.melvolio.quran.audio"), store.getData());
+    }
+
+    @Test
+    public void promoDialogIsNotShownOnAClosedScreen() {
+        List<Runnable> waiting = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(waiting::add);
+        MainActivity main = launch();
+        main.finish();
+        Thread.currentThread().interrupt();
+        waiting.get(0).run();
+        Thread.interrupted();
+        TestSupport.idle();
+        assertNull(promoDialog());
     }
 
     @Test

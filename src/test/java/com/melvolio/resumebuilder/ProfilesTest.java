@@ -128,6 +128,11 @@ public class ProfilesTest {
         SectionActivity section = TestSupport.start(main, SectionActivity.class);
         assertEquals("Ann", text(section, R.id.toolbar_title));
         assertEquals(DatabaseAccessor.getUserList().get(0).getUserId(), MainActivity.userId);
+
+        comeBack();
+        row(1).findViewById(R.id.category_name).performClick();
+        TestSupport.start(main, SectionActivity.class);
+        assertEquals(DatabaseAccessor.getUserList().get(1).getUserId(), Constants.copyUserId);
     }
 
     @Test

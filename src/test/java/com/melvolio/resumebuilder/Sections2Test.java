@@ -20,9 +20,11 @@ import android.widget.TextView;
 
 import com.db.DatabaseAccessor;
 import com.utils.Constants;
+import com.utils.Education;
 import com.utils.WorkExperience;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -71,6 +73,18 @@ public class Sections2Test {
         ArrayList<WorkExperience> rows = DatabaseAccessor.getWorkExperienceList(MainActivity.userId);
         assertEquals("Jobs", rows.get(0).getTitle());
         assertEquals("Mar 2019", rows.get(0).getFromDate());
+
+        // A current job saved through the back prompt stores this year too.
+        click(list.get(), R.id.add_profile_button);
+        Activity current = follow(list.get(), WorkExperienceActivity.class).get();
+        type(current, R.id.edittext_position, "Lead");
+        click(current, R.id.radioCurrent);
+        current.onBackPressed();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonsave).performClick();
+        rows = DatabaseAccessor.getWorkExperienceList(MainActivity.userId);
+        assertEquals("Lead", rows.get(0).getPosition());
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR), rows.get(0).getYear());
     }
 
     @Test
@@ -109,6 +123,43 @@ public class Sections2Test {
         crud(editor, R.id.edittext_name, "Dr. Rahman", "Ms. Lee", RefererenceActivity.class,
                 ReferenceListyActivity.class, false, second -> { });
         tapTile(10, ReferenceListyActivity.class);
+    }
+
+    @Test
+    public void copyModeOpensNewEntriesAndLeavesTheSourcesRows() {
+        int ann = MainActivity.userId;
+        Constants.isfromCopy = true;
+        Constants.copyUserId = ann;
+        // Copying from Ann, who has no entries yet: each editor opens empty for a new entry.
+        EducationListActivity.educationId = WorkExperienceListActivity.workExperienceId = ProjectListActivity.projectId
+                = IndustryTourListActivity.industryTourId = QualificationListActivity.qualificationId
+                = AchievementListActivity.achievementId = SkillListActivity.skillId = -1;
+        for (Class<? extends Activity> editor : List.of(WorkExperienceActivity.class, EducationActivity.class,
+                ProjectActivity.class, IndustryTourActivity.class, QualificaionActivity.class,
+                AchievementActivity.class, SkillActivity.class)) {
+            assertFalse(Robolectric.buildActivity(editor).setup().get().isFinishing());
+        }
+
+        Education bsc = new Education();
+        bsc.setUserId(ann);
+        bsc.setDegree("BSc");
+        DatabaseAccessor.insertEducation(bsc);
+        TestSupport.createProfile(TestSupport.launch(), "Bea");
+        Constants.isfromCopy = true;
+        Constants.copyUserId = ann;
+        Activity list = Robolectric.buildActivity(EducationListActivity.class).setup().get();
+        row(list, "BSc").findViewById(R.id.delete_icon).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonsave).performClick();
+        assertEquals(1, DatabaseAccessor.getEducationList(ann).size());
+
+        list = Robolectric.buildActivity(EducationListActivity.class).setup().get();
+        row(list, "BSc").findViewById(R.id.category_name).performClick();
+        Activity editor = follow(list, EducationActivity.class).get();
+        type(editor, R.id.edittext_degree, "BSc Hons");
+        click(editor, R.id.save_icon);
+        assertEquals("BSc", DatabaseAccessor.getEducationList(ann).get(0).getDegree());
+        assertEquals("BSc Hons", DatabaseAccessor.getEducationList(MainActivity.userId).get(0).getDegree());
     }
 
     private Activity tapTile(int position, Class<? extends Activity> expected) {
