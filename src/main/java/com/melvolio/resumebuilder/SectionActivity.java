@@ -502,7 +502,7 @@ public class SectionActivity extends AppCompatActivity {
 						}else if (Constants.FORMAT_NUMBER==2){
 							createFunctionalPdf(true);
 						} else if (Constants.FORMAT_NUMBER==3){
-							createMoccaPdf(false);
+							createMoccaPdf(true);
 						}else if (Constants.FORMAT_NUMBER==4){
 							createLitearturePdf(true);
 						}else if (Constants.FORMAT_NUMBER==5){
@@ -554,7 +554,7 @@ public class SectionActivity extends AppCompatActivity {
 						}else if (Constants.FORMAT_NUMBER==2){
 							createFunctionalPdf(true);
 						} else if (Constants.FORMAT_NUMBER==3){
-							createMoccaPdf(false);
+							createMoccaPdf(true);
 						}else if (Constants.FORMAT_NUMBER==4){
 							createLitearturePdf(true);
 						}else if (Constants.FORMAT_NUMBER==5){
@@ -869,6 +869,7 @@ public class SectionActivity extends AppCompatActivity {
             InputStream lineInputStream = getAssets().open("line.png");
 
             Bitmap b1 = BitmapFactory.decodeStream(lineInputStream);
+            lineInputStream.close();
             ByteArrayOutputStream stream1 = new ByteArrayOutputStream();
             b1.compress(Bitmap.CompressFormat.PNG, 100, stream1);
             byte[] byteArray1 = stream1.toByteArray();
@@ -878,6 +879,7 @@ public class SectionActivity extends AppCompatActivity {
             InputStream iconInputStream = getAssets().open("icon.png");
 
             Bitmap b2 = BitmapFactory.decodeStream(iconInputStream);
+            iconInputStream.close();
             ByteArrayOutputStream stream2 = new ByteArrayOutputStream();
             b2.compress(Bitmap.CompressFormat.PNG, 100, stream2);
             byte[] byteArray2 = stream2.toByteArray();
@@ -953,7 +955,7 @@ public class SectionActivity extends AppCompatActivity {
         try {
             // The TTF is loaded from the app's assets/fonts folder and embedded. On failure the
             // exception is only printed and urName keeps its previous value.
-            urName = BaseFont.createFont("assets/fonts/" + Constants.TTF_NAME, "UTF-8", true);
+            urName = BaseFont.createFont("assets/fonts/" + Constants.TTF_NAME, BaseFont.IDENTITY_H, BaseFont.EMBEDDED);
         } catch (DocumentException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -1010,7 +1012,7 @@ public class SectionActivity extends AppCompatActivity {
         font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLUE);
         chunk = new Chunk(Constants.EMAIL_ADDRESS, font);
         Anchor anchor = new Anchor(chunk);
-        anchor.setReference(Constants.EMAIL_ADDRESS);
+        anchor.setReference("mailto:" + Constants.EMAIL_ADDRESS);
         cellParagraph.add(anchor);
         cellParagraph.setAlignment(Element.ALIGN_LEFT);
         // The email is the last header line, so it carries the larger section spacing that
@@ -1245,13 +1247,17 @@ public class SectionActivity extends AppCompatActivity {
         try {
             // Asset bitmaps are re-encoded as lossless PNG bytes because iText's Image takes raw
             // image bytes, not an Android Bitmap.
-            bitmap_line = BitmapFactory.decodeStream(getAssets().open("line.png"));
+            InputStream asset = getAssets().open("line.png");
+            bitmap_line = BitmapFactory.decodeStream(asset);
+            asset.close();
             ByteArrayOutputStream stream3 = new ByteArrayOutputStream();
             bitmap_line.compress(Bitmap.CompressFormat.PNG, 100, stream3);
             byte[] byteArray = stream3.toByteArray();
             line = Image.getInstance(byteArray);
 
-            bitmap_line_cvmaker = BitmapFactory.decodeStream(getAssets().open("line_cvmaker.png"));
+            asset = getAssets().open("line_cvmaker.png");
+            bitmap_line_cvmaker = BitmapFactory.decodeStream(asset);
+            asset.close();
             ByteArrayOutputStream stream4 = new ByteArrayOutputStream();
             bitmap_line_cvmaker.compress(Bitmap.CompressFormat.PNG, 100, stream4);
             byte[] byteArray2 = stream4.toByteArray();
@@ -1304,9 +1310,9 @@ public class SectionActivity extends AppCompatActivity {
             Constants.NEW_ITEM_SPACING_CVMAKER = settingList.get(0).getNewItem();
             Constants.NEW_SECTION_SPACING_CVMAKER = settingList.get(0).getNewSection();
             Constants.TTF_NAME_CVMAKER = settingList.get(0).getTtfname();
-            // When the general content size is 18 or more, the image width percentage in Constants
+            // When the CV maker content size is 18 or more, the image width percentage in Constants
             // is set to 2. That is a shared value, so it also stays changed for later runs.
-            if (Constants.FONT_SIZE_CONTENT >= 18) {
+            if (Constants.FONT_SIZE_CONTENT_CVMAKER >= 18) {
                 Constants.PERCENT_IMAGE_WIDTH = 2;
             }
         }
@@ -1314,8 +1320,8 @@ public class SectionActivity extends AppCompatActivity {
         try {
             try {
                 // The font is loaded from the assets fonts folder, embedded in the PDF (the final
-                // argument is true), and given the "UTF-8" encoding string.
-                BaseFont customfont = BaseFont.createFont("assets/fonts/" + Constants.TTF_NAME_CVMAKER, "UTF-8", true);
+                // argument is true), and given the Identity-H encoding.
+                BaseFont customfont = BaseFont.createFont("assets/fonts/" + Constants.TTF_NAME_CVMAKER, BaseFont.IDENTITY_H, BaseFont.EMBEDDED);
                 urName = customfont;
 
 
@@ -1384,7 +1390,7 @@ public class SectionActivity extends AppCompatActivity {
         chunk = new Chunk(Constants.ADDRESS_2, font);
         p.add(chunk);
         p.setAlignment(Element.ALIGN_LEFT);
-        p.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
+        p.setSpacingAfter(Constants.CONTENT_LINE_SPACING_CVMAKER);
         cell11.addElement(p);
         table.addCell(cell11);
 
@@ -1393,16 +1399,16 @@ public class SectionActivity extends AppCompatActivity {
         chunk = new Chunk(Constants.CONTACT_NUMBER, font);
         p.add(chunk);
         p.setAlignment(Element.ALIGN_LEFT);
-        p.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
+        p.setSpacingAfter(Constants.CONTENT_LINE_SPACING_CVMAKER);
         cell12.addElement(p);
 
         p = new Paragraph();
         font = new Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, Font.NORMAL, BaseColor.BLUE);
         chunk = new Chunk(Constants.EMAIL_ADDRESS, font);
-        // The email address is wrapped in an Anchor whose reference is the bare address, so it is
-        // drawn in blue and the address becomes the link target.
+        // The email address is wrapped in an Anchor whose reference is a mailto: link to it, so it
+        // is drawn in blue and opens the address in a mail app.
         Anchor reference = new Anchor(chunk);
-        reference.setReference(Constants.EMAIL_ADDRESS);
+        reference.setReference("mailto:" + Constants.EMAIL_ADDRESS);
         p.add(reference);
         p.setAlignment(Element.ALIGN_LEFT);
         p.setSpacingAfter(Constants.NEW_SECTION_SPACING_CVMAKER);
@@ -1602,23 +1608,31 @@ public class SectionActivity extends AppCompatActivity {
 
             // Each asset is decoded to a `Bitmap` and re-encoded as PNG at quality 100, because
             // `Image.getInstance` here takes encoded bytes rather than a `Bitmap`.
-            Bitmap bitmap = BitmapFactory.decodeStream(getAssets().open("line.png"));
+            InputStream asset = getAssets().open("line.png");
+            Bitmap bitmap = BitmapFactory.decodeStream(asset);
+            asset.close();
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             line = Image.getInstance(stream.toByteArray());
 
-            Bitmap bitmapcvmaker = BitmapFactory.decodeStream(getAssets().open("line_cvmaker.png"));
+            asset = getAssets().open("line_cvmaker.png");
+            Bitmap bitmapcvmaker = BitmapFactory.decodeStream(asset);
+            asset.close();
             ByteArrayOutputStream streamcvmaker = new ByteArrayOutputStream();
             bitmapcvmaker.compress(Bitmap.CompressFormat.PNG, 100, streamcvmaker);
             lineCVmaker = Image.getInstance(streamcvmaker.toByteArray());
 
 
-            Bitmap bitmapmocca = BitmapFactory.decodeStream(getAssets().open("line_mocca.png"));
+            asset = getAssets().open("line_mocca.png");
+            Bitmap bitmapmocca = BitmapFactory.decodeStream(asset);
+            asset.close();
             ByteArrayOutputStream streammocca = new ByteArrayOutputStream();
             bitmapmocca.compress(Bitmap.CompressFormat.PNG, 100, streammocca);
             lineMocca = Image.getInstance(streammocca.toByteArray());
 
-            Bitmap bitmapmoccaSmall = BitmapFactory.decodeStream(getAssets().open("line_mocca_small.png"));
+            asset = getAssets().open("line_mocca_small.png");
+            Bitmap bitmapmoccaSmall = BitmapFactory.decodeStream(asset);
+            asset.close();
             ByteArrayOutputStream streammoccaSmall = new ByteArrayOutputStream();
             bitmapmoccaSmall.compress(Bitmap.CompressFormat.PNG, 100, streammoccaSmall);
             lineMoccaSmall = Image.getInstance(streammoccaSmall.toByteArray());
@@ -1674,7 +1688,7 @@ public class SectionActivity extends AppCompatActivity {
             Constants.NEW_ITEM_SPACING_CVMAKER = settingList.get(0).getNewItem();
             Constants.NEW_SECTION_SPACING_CVMAKER = settingList.get(0).getNewSection();
             Constants.TTF_NAME_CVMAKER = settingList.get(0).getTtfname();
-            if (Constants.FONT_SIZE_CONTENT >= 18) {
+            if (Constants.FONT_SIZE_CONTENT_CVMAKER >= 18) {
                 Constants.PERCENT_IMAGE_WIDTH = 2;
             }
         }
@@ -1683,7 +1697,7 @@ public class SectionActivity extends AppCompatActivity {
         try {
             try {
                 // The third argument `true` embeds the font in the PDF.
-                urName = BaseFont.createFont("assets/fonts/" + Constants.TTF_NAME_CVMAKER, "UTF-8", true);
+                urName = BaseFont.createFont("assets/fonts/" + Constants.TTF_NAME_CVMAKER, BaseFont.IDENTITY_H, BaseFont.EMBEDDED);
             } catch (DocumentException e) {
                 e.printStackTrace();
             }
@@ -1766,7 +1780,7 @@ public class SectionActivity extends AppCompatActivity {
         chunk = new Chunk(Constants.ADDRESS_2, font);
         p.add(chunk);
         p.setAlignment(Element.ALIGN_LEFT);
-        p.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
+        p.setSpacingAfter(Constants.CONTENT_LINE_SPACING_CVMAKER);
 
         cell1.addElement(p);
 
@@ -1777,16 +1791,16 @@ public class SectionActivity extends AppCompatActivity {
         chunk = new Chunk(Constants.CONTACT_NUMBER, font);
         p.add(chunk);
         p.setAlignment(Element.ALIGN_LEFT);
-        p.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
+        p.setSpacingAfter(Constants.CONTENT_LINE_SPACING_CVMAKER);
         cell2.addElement(p);
 
         p = new Paragraph();
         font = new Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, Font.NORMAL, BaseColor.BLUE);
         chunk = new Chunk(Constants.EMAIL_ADDRESS, font);
-        // Wrapping the email in an `Anchor` with the raw address as its reference makes it a link
-        // in PDF viewers.
+        // Wrapping the email in an `Anchor` with a mailto: reference to the address makes it a mail
+        // link in PDF viewers.
         Anchor anchor = new Anchor(chunk);
-        anchor.setReference(Constants.EMAIL_ADDRESS);
+        anchor.setReference("mailto:" + Constants.EMAIL_ADDRESS);
         p.add(anchor);
         p.setAlignment(Element.ALIGN_LEFT);
         p.setSpacingAfter(Constants.NEW_SECTION_SPACING_CVMAKER);
@@ -1983,7 +1997,9 @@ public class SectionActivity extends AppCompatActivity {
         document.open();
         try {
 
-            Bitmap bitmap_line = BitmapFactory.decodeStream(getAssets().open("line_literature.png"));
+            InputStream asset = getAssets().open("line_literature.png");
+            Bitmap bitmap_line = BitmapFactory.decodeStream(asset);
+            asset.close();
             ByteArrayOutputStream stream_line = new ByteArrayOutputStream();
             // The quality argument has no effect for PNG, which is lossless; re-encoding only
             // turns the asset into bytes that Image.getInstance accepts.
@@ -1992,7 +2008,9 @@ public class SectionActivity extends AppCompatActivity {
 
             line = Image.getInstance(byteArray_line);
 
-            Bitmap bitmap_icon = BitmapFactory.decodeStream(getAssets().open("icon.png"));
+            asset = getAssets().open("icon.png");
+            Bitmap bitmap_icon = BitmapFactory.decodeStream(asset);
+            asset.close();
             ByteArrayOutputStream stream_icon = new ByteArrayOutputStream();
             bitmap_icon.compress(Bitmap.CompressFormat.PNG, 100, stream_icon);
             byte[] byteArray_icon = stream_icon.toByteArray();
@@ -2075,7 +2093,7 @@ public class SectionActivity extends AppCompatActivity {
             try {
                 // The font is looked up by the saved TTF name under the assets fonts folder and
                 // embedded in the PDF.
-                urName = BaseFont.createFont("assets/fonts/" + Constants.TTF_NAME, "UTF-8", BaseFont.EMBEDDED);
+                urName = BaseFont.createFont("assets/fonts/" + Constants.TTF_NAME, BaseFont.IDENTITY_H, BaseFont.EMBEDDED);
 
             } catch (DocumentException e) {
                 e.printStackTrace();
@@ -2126,8 +2144,8 @@ public class SectionActivity extends AppCompatActivity {
         font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLUE);
         chunk = new Chunk(Constants.EMAIL_ADDRESS, font);
         Anchor anchor = new Anchor(chunk);
-        // The link target is the bare address text as stored, with nothing added to it.
-        anchor.setReference(Constants.EMAIL_ADDRESS);
+        // The link target is the address as stored, behind a mailto: scheme.
+        anchor.setReference("mailto:" + Constants.EMAIL_ADDRESS);
         paragrph2.add(anchor);
 
         paragrph2.setAlignment(Element.ALIGN_RIGHT);
@@ -2352,17 +2370,23 @@ public class SectionActivity extends AppCompatActivity {
         try {
             // Each asset is decoded to a Bitmap and recompressed to PNG bytes, because
             // Image.getInstance takes encoded image bytes, not an Android Bitmap.
-            Bitmap bm = BitmapFactory.decodeStream(getAssets().open("line_bold.png"));
+            InputStream asset = getAssets().open("line_bold.png");
+            Bitmap bm = BitmapFactory.decodeStream(asset);
+            asset.close();
             ByteArrayOutputStream stream3 = new ByteArrayOutputStream();
             bm.compress(Bitmap.CompressFormat.PNG, 100, stream3);
             line = Image.getInstance(stream3.toByteArray());
 
-            Bitmap bm1 = BitmapFactory.decodeStream(getAssets().open("box_single.png"));
+            asset = getAssets().open("box_single.png");
+            Bitmap bm1 = BitmapFactory.decodeStream(asset);
+            asset.close();
             ByteArrayOutputStream stream4 = new ByteArrayOutputStream();
             bm1.compress(Bitmap.CompressFormat.PNG, 100, stream4);
             boxSingle = Image.getInstance(stream4.toByteArray());
 
-            Bitmap bm2 = BitmapFactory.decodeStream(getAssets().open("icon.png"));
+            asset = getAssets().open("icon.png");
+            Bitmap bm2 = BitmapFactory.decodeStream(asset);
+            asset.close();
             ByteArrayOutputStream stream5 = new ByteArrayOutputStream();
             bm2.compress(Bitmap.CompressFormat.PNG, 100, stream5);
             icon = Image.getInstance(stream5.toByteArray());
@@ -2414,10 +2438,10 @@ public class SectionActivity extends AppCompatActivity {
             Constants.NEW_ITEM_SPACING_BOLD = settingArrayList.get(0).getNewItem();
             Constants.NEW_SECTION_SPACING_BOLD = settingArrayList.get(0).getNewSection();
             Constants.TTF_NAME_BOLD = settingArrayList.get(0).getTtfname();
-            // A stored content size of 18 or more is replaced with 2 before any content font is
-            // created.
+            // A stored content size of 18 or more sets the shared image width percentage to 2; the
+            // size itself is kept.
             if (Constants.FONT_SIZE_CONTENT_BOLD >=18) {
-                Constants.FONT_SIZE_CONTENT_BOLD=2;
+                Constants.PERCENT_IMAGE_WIDTH = 2;
             }
         }
 
@@ -2425,7 +2449,7 @@ public class SectionActivity extends AppCompatActivity {
             try {
                 // The font is embedded in the PDF; if creating it fails, the exception is only
                 // printed and urName keeps the value it held before.
-                urName = BaseFont.createFont("assets/fonts/" + Constants.TTF_NAME_BOLD, "UTF-8", true);
+                urName = BaseFont.createFont("assets/fonts/" + Constants.TTF_NAME_BOLD, BaseFont.IDENTITY_H, BaseFont.EMBEDDED);
             } catch (DocumentException e) {
                 e.printStackTrace();
             }
@@ -2450,7 +2474,7 @@ public class SectionActivity extends AppCompatActivity {
 
         // Name
         if (!Constants.FULL_NAME_USER.isEmpty()) {
-            font = new Font(urName, Constants.FONT_SIZE_NAME, font.BOLD, BaseColor.BLACK);
+            font = new Font(urName, Constants.FONT_SIZE_NAME_BOLD, font.BOLD, BaseColor.BLACK);
             chunk = new Chunk(Constants.FULL_NAME_USER.trim(), font);
             para1.add(chunk);
             para1.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
@@ -2773,31 +2797,41 @@ public class SectionActivity extends AppCompatActivity {
 
             // Each asset is decoded to a Bitmap and re-encoded as PNG bytes because
             // Image.getInstance is given a byte array here.
-            Bitmap myBitmap = (BitmapFactory.decodeStream(getAssets().open("line_bold.png")));
+            InputStream asset = getAssets().open("line_bold.png");
+            Bitmap myBitmap = BitmapFactory.decodeStream(asset);
+            asset.close();
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             myBitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
             byte[] bytes = baos.toByteArray();
             line = Image.getInstance(bytes);
 
-            Bitmap myBitmap2 = (BitmapFactory.decodeStream(getAssets().open("line_headline.png")));
+            asset = getAssets().open("line_headline.png");
+            Bitmap myBitmap2 = BitmapFactory.decodeStream(asset);
+            asset.close();
             ByteArrayOutputStream baos2 = new ByteArrayOutputStream();
             myBitmap2.compress(Bitmap.CompressFormat.PNG, 100, baos2);
             byte[] bytes2 = baos2.toByteArray();
             lineHeadline = Image.getInstance(bytes2);
 
-            Bitmap myBitmap3 = (BitmapFactory.decodeStream(getAssets().open("line_bold_mediam.png")));
+            asset = getAssets().open("line_bold_mediam.png");
+            Bitmap myBitmap3 = BitmapFactory.decodeStream(asset);
+            asset.close();
             ByteArrayOutputStream baos3 = new ByteArrayOutputStream();
             myBitmap3.compress(Bitmap.CompressFormat.PNG, 100, baos3);
             byte[] bytes3 = baos3.toByteArray();
             lineMedium = Image.getInstance(bytes3);
 
-            Bitmap myBitmap4 = (BitmapFactory.decodeStream(getAssets().open("box_single.png")));
+            asset = getAssets().open("box_single.png");
+            Bitmap myBitmap4 = BitmapFactory.decodeStream(asset);
+            asset.close();
             ByteArrayOutputStream baos4 = new ByteArrayOutputStream();
             myBitmap4.compress(Bitmap.CompressFormat.PNG, 100, baos4);
             byte[] bytes4 = baos4.toByteArray();
             boxSingle = Image.getInstance(bytes4);
 
-            Bitmap myBitmap5 = (BitmapFactory.decodeStream(getAssets().open("icon.png")));
+            asset = getAssets().open("icon.png");
+            Bitmap myBitmap5 = BitmapFactory.decodeStream(asset);
+            asset.close();
             ByteArrayOutputStream baos5 = new ByteArrayOutputStream();
             myBitmap5.compress(Bitmap.CompressFormat.PNG, 100, baos5);
             byte[] bytes5 = baos5.toByteArray();
@@ -2855,10 +2889,10 @@ public class SectionActivity extends AppCompatActivity {
             Constants.NEW_SECTION_SPACING_BOLD = settingList.get(0).getNewSection();
             Constants.TTF_NAME_BOLD = settingList.get(0).getTtfname();
 
-            // A stored content size of 18 or more is replaced by 2; for example 20 becomes 2,
-            // while 17 is kept.
+            // A stored content size of 18 or more sets the shared image width percentage to 2; for
+            // example 20 does, while 17 does not. The size itself is kept.
             if (Constants.FONT_SIZE_CONTENT_BOLD >= 18) {
-                Constants.FONT_SIZE_CONTENT_BOLD = 2;
+                Constants.PERCENT_IMAGE_WIDTH = 2;
             }
         }
 
@@ -2866,7 +2900,7 @@ public class SectionActivity extends AppCompatActivity {
             try {
                 // The font file is embedded in the PDF; errors are only printed, leaving urName as
                 // it was.
-                urName = BaseFont.createFont("assets/fonts/" + Constants.TTF_NAME_BOLD, "UTF-8", true);
+                urName = BaseFont.createFont("assets/fonts/" + Constants.TTF_NAME_BOLD, BaseFont.IDENTITY_H, BaseFont.EMBEDDED);
             } catch (DocumentException e) {
                 e.printStackTrace();
             }
@@ -10654,16 +10688,15 @@ public class SectionActivity extends AppCompatActivity {
             newSection = settinglist.get(0).getNewSection();
             fontname = settinglist.get(0).getFontname();
             ttfname = settinglist.get(0).getTtfname();
-            // The stored values are kept unless the stored format and the chosen
-            // Constants.FORMAT_NUMBER match one of the pairs below, in which case a preset group
-            // replaces every field.
+            // The stored values are kept unless the chosen Constants.FORMAT_NUMBER differs from the
+            // stored format, in which case the chosen format's preset group replaces every field.
             int formatStored = settinglist.get(0).getFormatNumber();
 
-            // Example: stored 1 and chosen 2 loads the unsuffixed presets, while stored 2 and
-            // chosen 1 loads the _CVMAKER presets. Any pair not listed, such as stored 1 and
-            // chosen 3 or stored equal to chosen, keeps the stored values. isUpdate stays true in
-            // every case, so a save still overwrites this row.
-            if(formatStored == 1 && Constants.FORMAT_NUMBER == 2){
+            // Example: stored 1 and chosen 2 loads the unsuffixed presets, stored 2 and chosen 1
+            // the _CVMAKER presets, and stored 3 and chosen 5 the _BOLD presets; stored equal to
+            // chosen keeps the stored values. isUpdate stays true in every case, so a save still
+            // overwrites this row.
+            if(formatStored != 2 && Constants.FORMAT_NUMBER == 2){
                 supertitle = "Settings";
                 name = Constants.FONT_SIZE_NAME;
                 title = Constants.FONT_SIZE_TITLE;
@@ -10673,7 +10706,7 @@ public class SectionActivity extends AppCompatActivity {
                 newSection = Constants.NEW_SECTION_SPACING;
                 fontname = Constants.FONT_NAME;
                 ttfname = Constants.TTF_NAME;
-            }else if(formatStored == 2 && Constants.FORMAT_NUMBER == 1){
+            }else if(formatStored != 1 && Constants.FORMAT_NUMBER == 1){
                 supertitle = "Settings";
                 name = Constants.FONT_SIZE_NAME_CVMAKER;
                 title = Constants.FONT_SIZE_TITLE_CVMAKER;
@@ -10683,7 +10716,7 @@ public class SectionActivity extends AppCompatActivity {
                 newSection = Constants.NEW_SECTION_SPACING_CVMAKER;
                 fontname = Constants.FONT_NAME_CVMAKER;
                 ttfname = Constants.TTF_NAME_CVMAKER;
-            } else if (formatStored == 3 && Constants.FORMAT_NUMBER != 3) {
+            } else if (formatStored != 3 && Constants.FORMAT_NUMBER == 3) {
                 supertitle = "Settings";
                 name = Constants.FONT_SIZE_NAME_CVMAKER;
                 title = Constants.FONT_SIZE_TITLE_CVMAKER;
@@ -10693,7 +10726,7 @@ public class SectionActivity extends AppCompatActivity {
                 newSection = Constants.NEW_SECTION_SPACING_CVMAKER;
                 fontname = Constants.FONT_NAME_CVMAKER;
                 ttfname = Constants.TTF_NAME_CVMAKER;
-            }else if (formatStored == 4 && Constants.FORMAT_NUMBER != 4){
+            }else if (formatStored != 4 && Constants.FORMAT_NUMBER == 4){
                 supertitle = "Settings";
                 name = Constants.FONT_SIZE_NAME_CVMAKER;
                 title = Constants.FONT_SIZE_TITLE_CVMAKER;
@@ -10703,7 +10736,7 @@ public class SectionActivity extends AppCompatActivity {
                 newSection = Constants.NEW_SECTION_SPACING_CVMAKER;
                 fontname = Constants.FONT_NAME_CVMAKER;
                 ttfname = Constants.TTF_NAME_CVMAKER;
-            }else if (formatStored == 5 && Constants.FORMAT_NUMBER != 5){
+            }else if (formatStored != 5 && Constants.FORMAT_NUMBER == 5){
                 supertitle = "Settings";
                 name = Constants.FONT_SIZE_NAME_BOLD;
                 title = Constants.FONT_SIZE_TITLE_BOLD;
@@ -10713,7 +10746,7 @@ public class SectionActivity extends AppCompatActivity {
                 newSection = Constants.NEW_SECTION_SPACING_BOLD;
                 fontname = Constants.FONT_NAME_BOLD;
                 ttfname = Constants.TTF_NAME_BOLD;
-            }else if (formatStored == 6 && Constants.FORMAT_NUMBER != 6){
+            }else if (formatStored != 6 && Constants.FORMAT_NUMBER == 6){
                 supertitle = "Settings";
                 name = Constants.FONT_SIZE_NAME_BOLD;
                 title = Constants.FONT_SIZE_TITLE_BOLD;
@@ -10837,14 +10870,18 @@ public class SectionActivity extends AppCompatActivity {
                 }else {
                     supertitle = titlsupereEdittext.getText().toString();
                     // Each field has passed the emptiness check, and Integer.parseInt turns its
-                    // text into an int; text that is not a whole number makes it throw
-                    // NumberFormatException.
-                    name = Integer.parseInt(nameEdittext.getText().toString());
-                    title = Integer.parseInt(titlEdittext.getText().toString());
-                    content = Integer.parseInt(contentEdittext.getText().toString());
-                    contentline = Integer.parseInt(contentLineEdittext.getText().toString());
-                    newItem = Integer.parseInt(newItemEdittext.getText().toString());
-                    newSection = Integer.parseInt(newSectionEdittext.getText().toString());
+                    // text into an int; text that is not a whole number is refused.
+                    try {
+                        name = Integer.parseInt(nameEdittext.getText().toString());
+                        title = Integer.parseInt(titlEdittext.getText().toString());
+                        content = Integer.parseInt(contentEdittext.getText().toString());
+                        contentline = Integer.parseInt(contentLineEdittext.getText().toString());
+                        newItem = Integer.parseInt(newItemEdittext.getText().toString());
+                        newSection = Integer.parseInt(newSectionEdittext.getText().toString());
+                    } catch (NumberFormatException e) {
+                        showToast("please fill up whole numbers");
+                        return;
+                    }
                     // A new model is filled with every field, so an update replaces all stored
                     // values rather than merging with them.
                     Settings model = new Settings();

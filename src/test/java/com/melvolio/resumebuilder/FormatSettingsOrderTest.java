@@ -126,6 +126,10 @@ public class FormatSettingsOrderTest {
         TestSupport.idle();
         Dialog settings = ShadowDialog.getLatestDialog();
         assertTrue(settings.isShowing());
+        ((EditText) settings.findViewById(R.id.edittext_new_item)).setText("1.5");
+        settings.findViewById(R.id.save_icon).performClick();
+        assertEquals("please fill up whole numbers", ShadowToast.getTextOfLatestToast());
+        assertTrue(settings.isShowing());
         ((EditText) settings.findViewById(R.id.edittext_new_item)).setText("3");
         settings.findViewById(R.id.save_icon).performClick();
         TestSupport.idle();

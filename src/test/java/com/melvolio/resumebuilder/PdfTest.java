@@ -184,6 +184,24 @@ public class PdfTest {
         return new File(FileUtils.getAppDataDir() + "Ada.pdf");
     }
 
+    /** The text of every page of the written PDF. */
+    private static String pdfText() throws Exception {
+        PdfReader reader = new PdfReader(pdf().getPath());
+        StringBuilder text = new StringBuilder();
+        for (int page = 1; page <= reader.getNumberOfPages(); page++) {
+            text.append(PdfTextExtractor.getTextFromPage(reader, page)).append('\n');
+        }
+        reader.close();
+        return text.toString();
+    }
+
+    /** Stores the format in the profile's settings row, then taps save. */
+    private static void saveAs(SectionActivity section, Settings row, int format) {
+        row.setFormatNumber(format);
+        DatabaseAccessor.updateSetting(row);
+        TestSupport.click(section, R.id.save_button);
+    }
+
     /**
      * Saves the resume in the format and finds in the PDF the name, then every section's entries in
      * order, and each section's heading between the previous section's last entry and the next
@@ -193,17 +211,12 @@ public class PdfTest {
     private void writesSectionsInOrder(int format, String ttf, String font, String... headings) throws Exception {
         TestSupport.click(profile(format, ttf), R.id.save_button);
         // Only the builder writes the file; the first-use path (no settings row) would show a dialog instead.
-        PdfReader reader = new PdfReader(pdf().getPath());
-        StringBuilder text = new StringBuilder();
-        for (int page = 1; page <= reader.getNumberOfPages(); page++) {
-            text.append(PdfTextExtractor.getTextFromPage(reader, page)).append('\n');
-        }
-        reader.close();
+        String text = pdfText();
         assertTrue(font, new String(Files.readAllBytes(pdf().toPath()), StandardCharsets.ISO_8859_1).contains("+" + font + "/"));
         int[] first = new int[SECTIONS.length + 1];
         int[] last = new int[SECTIONS.length];
         int at = text.indexOf("Ada Lovelace");
-        assertTrue(text.toString(), at >= 0);
+        assertTrue(text, at >= 0);
         for (int s = 0; s < SECTIONS.length; s++) {
             for (int e = 1; e < SECTIONS[s].length; e++) {
                 int next = text.indexOf(SECTIONS[s][e], at + 1);
@@ -259,12 +272,7 @@ public class PdfTest {
         assertEquals("please install a pdf viewer", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(section).getNextStartedActivity());
 
-        ResolveInfo viewer = new ResolveInfo();
-        viewer.activityInfo = new ActivityInfo();
-        viewer.activityInfo.packageName = "org.example.viewer";
-        viewer.activityInfo.name = "org.example.viewer.View";
-        shadowOf(section.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_VIEW).setType("application/pdf"), viewer);
+        installViewer(section);
         pdf().delete();
         TestSupport.click(section, R.id.preview_button);
         assertTrue(pdf().length() > 0);
@@ -275,6 +283,16 @@ public class PdfTest {
         assertEquals("content", uri.getScheme());
         assertEquals("com.melvolio.resumebuilder.provider", uri.getAuthority());
         assertTrue(uri.getPath().endsWith("/Ada.pdf"));
+    }
+
+    /** Lets the package manager find a PDF viewer, so that a build that opens one is seen. */
+    private static void installViewer(SectionActivity section) {
+        ResolveInfo viewer = new ResolveInfo();
+        viewer.activityInfo = new ActivityInfo();
+        viewer.activityInfo.packageName = "org.example.viewer";
+        viewer.activityInfo.name = "org.example.viewer.View";
+        shadowOf(section.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW).setType("application/pdf"), viewer);
     }
 
     @Test
@@ -300,5 +318,42 @@ public class PdfTest {
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", uri.getScheme());
         assertTrue(uri.getPath().endsWith("/Ada.pdf"));
+    }
+
+    @Test
+    public void moccaSaveAndShareOpenNoViewer() throws Exception {
+        SectionActivity section = profile(3, "arial.ttf");
+        installViewer(section);
+        TestSupport.click(section, R.id.save_button);
+        assertEquals("File saved to phone-storage/ResumeBuilder/Ada.pdf", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(section).getNextStartedActivity());
+        TestSupport.click(section, R.id.share_button);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(section).getNextStartedActivity().getAction());
+        assertNull(shadowOf(section).getNextStartedActivity());
+    }
+
+    @Test
+    public void boldAndHeadlineSetContentAtTheStoredSize() throws Exception {
+        SectionActivity section = profile(5, "arial.ttf");
+        Settings row = DatabaseAccessor.getSettingList(MainActivity.userId).get(0);
+        row.setContent(18);
+        for (int format : new int[]{5, 6}) {
+            saveAs(section, row, format);
+            PdfReader reader = new PdfReader(pdf().getPath());
+            String page = new String(reader.getPageContent(1), StandardCharsets.ISO_8859_1);
+            reader.close();
+            assertTrue("format " + format, page.contains(" 18 Tf") && !page.contains(" 2 Tf"));
+        }
+    }
+
+    @Test
+    public void textBeyondBasicLatinIsKeptInEveryFormat() throws Exception {
+        SectionActivity section = profile(1, "arial.ttf");
+        DatabaseAccessor.insertSkill(text(MainActivity.userId, "Key Skills", "Zoë Łódź Ωμέγα"));
+        Settings row = DatabaseAccessor.getSettingList(MainActivity.userId).get(0);
+        for (int format = 1; format <= 6; format++) {
+            saveAs(section, row, format);
+            assertTrue("format " + format, pdfText().contains("Zoë Łódź Ωμέγα"));
+        }
     }
 }
