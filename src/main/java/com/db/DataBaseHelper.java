@@ -119,10 +119,10 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 dbFolder.mkdirs();
             }
             File outFile=null;
-            File exDbFolder = new File(dbFolder, DB_NAME);
+            File dbFile = new File(dbFolder, DB_NAME);
             // An existing DB_NAME is kept as is, so an updated asset is not copied over an
             // installed database.
-            if (!exDbFolder.exists()) {
+            if (!dbFile.exists()) {
                 outFile = new File(dbFolder,  DB_NAME);
             }else {
                 return;

@@ -123,8 +123,7 @@ public class DatabaseAccessor {
 		ArrayList<Word> showResultWordList = new ArrayList<Word>();
 		try {
 			String selectQuery = "Select * from word_list";
-			SQLiteDatabase db = rdb;
-			Cursor cursor = db.rawQuery(selectQuery, null);
+			Cursor cursor = rdb.rawQuery(selectQuery, null);
 			while (cursor.moveToNext()) {
 				Word resultWord = new Word();
 				// Integer.parseInt throws on a NULL or non-numeric column. The catch then ends the
@@ -156,8 +155,7 @@ public class DatabaseAccessor {
 		try {
 			// RANDOM() gives a new order on each call, and at most 5 rows are returned.
 			String selectQuery = "Select * from word_list ORDER BY RANDOM() LIMIT 5";
-			SQLiteDatabase db = rdb;
-			Cursor cursor = db.rawQuery(selectQuery, null);
+			Cursor cursor = rdb.rawQuery(selectQuery, null);
 			while (cursor.moveToNext()) {
 				Word resultWord = new Word();
 				resultWord.setWordId(Integer.parseInt(cursor.getString(0)));
@@ -186,8 +184,7 @@ public class DatabaseAccessor {
 		try {
 			// At most 200 random rows are returned. The list holds fewer if the table is smaller.
 			String selectQuery = "Select * from word_list ORDER BY RANDOM() LIMIT 200";
-			SQLiteDatabase db = rdb;
-			Cursor cursor = db.rawQuery(selectQuery, null);
+			Cursor cursor = rdb.rawQuery(selectQuery, null);
 			while (cursor.moveToNext()) {
 				Word resultWord = new Word();
 				resultWord.setWordId(Integer.parseInt(cursor.getString(0)));
@@ -217,8 +214,7 @@ public class DatabaseAccessor {
 			// The character goes straight into the LIKE prefix, and LIKE is case-insensitive for
 			// ASCII in SQLite.
 			String selectQuery = "Select * from word_list where word LIKE '" + character + "%'";
-			SQLiteDatabase db = rdb;
-			Cursor cursor = db.rawQuery(selectQuery, null);
+			Cursor cursor = rdb.rawQuery(selectQuery, null);
 			while (cursor.moveToNext()) {
 				Word resultWord = new Word();
 				resultWord.setWordId(Integer.parseInt(cursor.getString(0)));
@@ -295,8 +291,7 @@ public class DatabaseAccessor {
 		try {
 			// Only rows with bookmark equal to 1 are included; updateBookMark sets that flag.
 			String selectQuery = "Select * from word_list where bookmark =1";
-			SQLiteDatabase db = rdb;
-			Cursor cursor = db.rawQuery(selectQuery, null);
+			Cursor cursor = rdb.rawQuery(selectQuery, null);
 			while (cursor.moveToNext()) {
 				Word resultWord = new Word();
 				resultWord.setWordId(Integer.parseInt(cursor.getString(0)));
@@ -328,8 +323,7 @@ public class DatabaseAccessor {
 	public static Word getSingleWordData(int wordId){
 		Word resultWord = null;
 		String selectQuery = "Select * from word_list where word_id ="+wordId;
-		SQLiteDatabase db = rdb;
-		Cursor cursor = db.rawQuery(selectQuery, null);
+		Cursor cursor = rdb.rawQuery(selectQuery, null);
 		if( cursor != null && cursor.moveToFirst()){
 			resultWord = new Word();
 			resultWord.setWordId(Integer.parseInt(cursor.getString(0)));
@@ -363,8 +357,7 @@ public class DatabaseAccessor {
 		ArrayList<Word> arrayList = new ArrayList<>();
 		try {
 			String selectQuery = "Select * from word_list ORDER BY RANDOM() LIMIT " + value;
-			SQLiteDatabase db = rdb;
-			Cursor cursor = db.rawQuery(selectQuery, null);
+			Cursor cursor = rdb.rawQuery(selectQuery, null);
 			while (cursor.moveToNext()) {
 				Word resultWord = new Word();
 				resultWord.setWordId(Integer.parseInt(cursor.getString(0)));
@@ -394,8 +387,7 @@ public class DatabaseAccessor {
 		try {
 			// This is the same as getRandomWordList, but it picks only from bookmarked words.
 			String selectQuery = "Select * from word_list where bookmark =1 ORDER BY RANDOM() LIMIT " + value;
-			SQLiteDatabase db = rdb;
-			Cursor cursor = db.rawQuery(selectQuery, null);
+			Cursor cursor = rdb.rawQuery(selectQuery, null);
 			while (cursor.moveToNext()) {
 				Word resultWord = new Word();
 				resultWord.setWordId(Integer.parseInt(cursor.getString(0)));
@@ -474,13 +466,12 @@ public class DatabaseAccessor {
 		ArrayList<User> arrayList = new ArrayList<>();
 		try {
 			String selectQuery = "Select * from user";
-			SQLiteDatabase db = rdb;
-			Cursor cursor = db.rawQuery(selectQuery, null);
+			Cursor cursor = rdb.rawQuery(selectQuery, null);
 			while (cursor.moveToNext()) {
-				User resultWord = new User();
-				resultWord.setUserId(Integer.parseInt(cursor.getString(0)));
-				resultWord.setUserName(cursor.getString(1));
-				arrayList.add(resultWord);
+				User user = new User();
+				user.setUserId(Integer.parseInt(cursor.getString(0)));
+				user.setUserName(cursor.getString(1));
+				arrayList.add(user);
 			}
 			cursor.close();
 		}catch (Exception e){
@@ -496,8 +487,7 @@ public class DatabaseAccessor {
 		User rUser = new User();
 		try {
 			String selectQuery = "Select * from user where id = " +userId;
-			SQLiteDatabase db = rdb;
-			Cursor cursor = db.rawQuery(selectQuery, null);
+			Cursor cursor = rdb.rawQuery(selectQuery, null);
 			if (cursor.moveToNext()) {
 				rUser.setUserId(Integer.parseInt(cursor.getString(0)));
 				rUser.setUserName(cursor.getString(1));
@@ -567,22 +557,21 @@ public class DatabaseAccessor {
 		ArrayList<ContactInfromation> arrayList = new ArrayList<>();
 		try {
 			String selectQuery = "Select * from Contact_information where user_id = " +userId;
-			SQLiteDatabase db = rdb;
-			Cursor cursor = db.rawQuery(selectQuery, null);
+			Cursor cursor = rdb.rawQuery(selectQuery, null);
 			while (cursor.moveToNext()) {
-				ContactInfromation resultWord = new ContactInfromation();
-				resultWord.setUserId(Integer.parseInt(cursor.getString(0)));
-				resultWord.setName(cursor.getString(1));
-				resultWord.setAddress(cursor.getString(2));
-				resultWord.setEmail(cursor.getString(3));
-				resultWord.setPhone(cursor.getString(4));
-				resultWord.setTitle(cursor.getString(5));
-				resultWord.setGender(cursor.getString(6));
-				resultWord.setDeteofBirth(cursor.getString(7));
-				resultWord.setNationlity(cursor.getString(8));
-				resultWord.setAddressLine2(cursor.getString(9));
+				ContactInfromation contactInformation = new ContactInfromation();
+				contactInformation.setUserId(Integer.parseInt(cursor.getString(0)));
+				contactInformation.setName(cursor.getString(1));
+				contactInformation.setAddress(cursor.getString(2));
+				contactInformation.setEmail(cursor.getString(3));
+				contactInformation.setPhone(cursor.getString(4));
+				contactInformation.setTitle(cursor.getString(5));
+				contactInformation.setGender(cursor.getString(6));
+				contactInformation.setDeteofBirth(cursor.getString(7));
+				contactInformation.setNationlity(cursor.getString(8));
+				contactInformation.setAddressLine2(cursor.getString(9));
 
-				arrayList.add(resultWord);
+				arrayList.add(contactInformation);
 			}
 			cursor.close();
 		}catch (Exception e ){
@@ -592,28 +581,27 @@ public class DatabaseAccessor {
 	}
 
 	public static ContactInfromation getContactInformation(int  userId){
-		ContactInfromation resultWord = new ContactInfromation();
+		ContactInfromation contactInformation = new ContactInfromation();
 		try {
             String selectQuery = "Select * from Contact_information where user_id = " +userId;
-            SQLiteDatabase db = rdb;
-            Cursor cursor = db.rawQuery(selectQuery, null);
+            Cursor cursor = rdb.rawQuery(selectQuery, null);
             if (cursor.moveToNext()) {
-                resultWord.setUserId(Integer.parseInt(cursor.getString(0)));
-                resultWord.setName(cursor.getString(1));
-                resultWord.setAddress(cursor.getString(2));
-                resultWord.setEmail(cursor.getString(3));
-                resultWord.setPhone(cursor.getString(4));
-                resultWord.setTitle(cursor.getString(5));
-                resultWord.setGender(cursor.getString(6));
-                resultWord.setDeteofBirth(cursor.getString(7));
-                resultWord.setNationlity(cursor.getString(8));
-                resultWord.setAddressLine2(cursor.getString(9));
+                contactInformation.setUserId(Integer.parseInt(cursor.getString(0)));
+                contactInformation.setName(cursor.getString(1));
+                contactInformation.setAddress(cursor.getString(2));
+                contactInformation.setEmail(cursor.getString(3));
+                contactInformation.setPhone(cursor.getString(4));
+                contactInformation.setTitle(cursor.getString(5));
+                contactInformation.setGender(cursor.getString(6));
+                contactInformation.setDeteofBirth(cursor.getString(7));
+                contactInformation.setNationlity(cursor.getString(8));
+                contactInformation.setAddressLine2(cursor.getString(9));
             }
             cursor.close();
         }catch (Exception e ){
             e.printStackTrace();
         }
-		return resultWord ;
+		return contactInformation ;
 	}
 
 	public static void insertEducation(Education education){
@@ -693,20 +681,19 @@ public class DatabaseAccessor {
             // Newest entries come first by completedyear, and the same idea applies to year in the
             // tour and work tables.
             String selectQuery = "Select * from education where user_id = " +uId + " order by completedyear DESC";
-            SQLiteDatabase db = rdb;
-            Cursor cursor = db.rawQuery(selectQuery, null);
+            Cursor cursor = rdb.rawQuery(selectQuery, null);
             while (cursor.moveToNext()) {
-                Education resultWord = new Education();
-                resultWord.setId(Integer.parseInt(cursor.getString(0)));
-                resultWord.setUserId(Integer.parseInt(cursor.getString(1)));
-                resultWord.setDegree(cursor.getString(2));
-                resultWord.setCompletedYear(cursor.getString(3));
-                resultWord.setGpa(cursor.getString(4));
-                resultWord.setConcentration(cursor.getString(5));
-                resultWord.setSchoolName(cursor.getString(6));
-                resultWord.setTitle(cursor.getString(7));
+                Education education = new Education();
+                education.setId(Integer.parseInt(cursor.getString(0)));
+                education.setUserId(Integer.parseInt(cursor.getString(1)));
+                education.setDegree(cursor.getString(2));
+                education.setCompletedYear(cursor.getString(3));
+                education.setGpa(cursor.getString(4));
+                education.setConcentration(cursor.getString(5));
+                education.setSchoolName(cursor.getString(6));
+                education.setTitle(cursor.getString(7));
 
-                arrayList.add(resultWord);
+                arrayList.add(education);
             }
             cursor.close();
         }catch (Exception e ){
@@ -719,20 +706,19 @@ public class DatabaseAccessor {
 		ArrayList<Education> arrayList = new ArrayList<>();
 		try {
             String selectQuery = "Select * from education where id = " +id;
-            SQLiteDatabase db = rdb;
-            Cursor cursor = db.rawQuery(selectQuery, null);
+            Cursor cursor = rdb.rawQuery(selectQuery, null);
             while (cursor.moveToNext()) {
-                Education resultWord = new Education();
-                resultWord.setId(Integer.parseInt(cursor.getString(0)));
-                resultWord.setUserId(Integer.parseInt(cursor.getString(1)));
-                resultWord.setDegree(cursor.getString(2));
-                resultWord.setCompletedYear(cursor.getString(3));
-                resultWord.setGpa(cursor.getString(4));
-                resultWord.setConcentration(cursor.getString(5));
-                resultWord.setSchoolName(cursor.getString(6));
-                resultWord.setTitle(cursor.getString(7));
+                Education education = new Education();
+                education.setId(Integer.parseInt(cursor.getString(0)));
+                education.setUserId(Integer.parseInt(cursor.getString(1)));
+                education.setDegree(cursor.getString(2));
+                education.setCompletedYear(cursor.getString(3));
+                education.setGpa(cursor.getString(4));
+                education.setConcentration(cursor.getString(5));
+                education.setSchoolName(cursor.getString(6));
+                education.setTitle(cursor.getString(7));
 
-                arrayList.add(resultWord);
+                arrayList.add(education);
             }
             cursor.close();
         }catch (Exception e ){
@@ -794,12 +780,12 @@ public class DatabaseAccessor {
 	}
 
 
-	public static void updateWorkexperienceTitle(int eduId, String title) {
+	public static void updateWorkexperienceTitle(int id, String title) {
 		try {
 			ContentValues updateValues = new ContentValues();
 			// Assign values for each row.
 			updateValues.put("title", title);
-			wdb.update("work_experience", updateValues, "id" + " = " + eduId,null);
+			wdb.update("work_experience", updateValues, "id" + " = " + id,null);
 
 
 		} catch (Exception e) {
@@ -809,9 +795,9 @@ public class DatabaseAccessor {
 	}
 
 	public static void deletWorkExperience(
-			int eduId){
+			int id){
 		try {
-			wdb.delete("work_experience", "id" + " = "+eduId,null);
+			wdb.delete("work_experience", "id" + " = "+id,null);
 		}catch(Exception e){
 			e.printStackTrace();
 		}
@@ -823,24 +809,23 @@ public class DatabaseAccessor {
 		ArrayList<WorkExperience> arrayList = new ArrayList<>();
 		try {
             String selectQuery = "Select * from work_experience where user_id = " +uId + " order by year DESC";
-            SQLiteDatabase db = rdb;
-            Cursor cursor = db.rawQuery(selectQuery, null);
+            Cursor cursor = rdb.rawQuery(selectQuery, null);
             while (cursor.moveToNext()) {
-                WorkExperience resultWord = new WorkExperience();
-                resultWord.setId(Integer.parseInt(cursor.getString(0)));
-                resultWord.setUserId(Integer.parseInt(cursor.getString(1)));
-                resultWord.setPosition(cursor.getString(2));
-                resultWord.setCompany(cursor.getString(3));
-                resultWord.setSubtitle(cursor.getString(4));
-                resultWord.setPeriod(cursor.getString(5));
-                resultWord.setRole(cursor.getString(6));
-                resultWord.setFromDate(cursor.getString(7));
-                resultWord.setToDate(cursor.getString(8));
-                resultWord.setEmployementStatus(Integer.parseInt(cursor.getString(9)));
-                resultWord.setTitle(cursor.getString(10));
-                resultWord.setYear(Integer.parseInt(cursor.getString(11)));
+                WorkExperience workExperience = new WorkExperience();
+                workExperience.setId(Integer.parseInt(cursor.getString(0)));
+                workExperience.setUserId(Integer.parseInt(cursor.getString(1)));
+                workExperience.setPosition(cursor.getString(2));
+                workExperience.setCompany(cursor.getString(3));
+                workExperience.setSubtitle(cursor.getString(4));
+                workExperience.setPeriod(cursor.getString(5));
+                workExperience.setRole(cursor.getString(6));
+                workExperience.setFromDate(cursor.getString(7));
+                workExperience.setToDate(cursor.getString(8));
+                workExperience.setEmployementStatus(Integer.parseInt(cursor.getString(9)));
+                workExperience.setTitle(cursor.getString(10));
+                workExperience.setYear(Integer.parseInt(cursor.getString(11)));
 
-                arrayList.add(resultWord);
+                arrayList.add(workExperience);
             }
             cursor.close();
         }catch (Exception e ){
@@ -853,23 +838,22 @@ public class DatabaseAccessor {
 		ArrayList<WorkExperience> arrayList = new ArrayList<>();
 		try {
             String selectQuery = "Select * from work_experience where id = " +id;
-            SQLiteDatabase db = rdb;
-            Cursor cursor = db.rawQuery(selectQuery, null);
+            Cursor cursor = rdb.rawQuery(selectQuery, null);
             while (cursor.moveToNext()) {
-                WorkExperience resultWord = new WorkExperience();
-                resultWord.setId(Integer.parseInt(cursor.getString(0)));
-                resultWord.setUserId(Integer.parseInt(cursor.getString(1)));
-                resultWord.setPosition(cursor.getString(2));
-                resultWord.setCompany(cursor.getString(3));
-                resultWord.setSubtitle(cursor.getString(4));
-                resultWord.setPeriod(cursor.getString(5));
-                resultWord.setRole(cursor.getString(6));
-                resultWord.setFromDate(cursor.getString(7));
-                resultWord.setToDate(cursor.getString(8));
-                resultWord.setEmployementStatus(Integer.parseInt(cursor.getString(9)));
-                resultWord.setTitle(cursor.getString(10));
-                resultWord.setYear(Integer.parseInt(cursor.getString(11)));
-                arrayList.add(resultWord);
+                WorkExperience workExperience = new WorkExperience();
+                workExperience.setId(Integer.parseInt(cursor.getString(0)));
+                workExperience.setUserId(Integer.parseInt(cursor.getString(1)));
+                workExperience.setPosition(cursor.getString(2));
+                workExperience.setCompany(cursor.getString(3));
+                workExperience.setSubtitle(cursor.getString(4));
+                workExperience.setPeriod(cursor.getString(5));
+                workExperience.setRole(cursor.getString(6));
+                workExperience.setFromDate(cursor.getString(7));
+                workExperience.setToDate(cursor.getString(8));
+                workExperience.setEmployementStatus(Integer.parseInt(cursor.getString(9)));
+                workExperience.setTitle(cursor.getString(10));
+                workExperience.setYear(Integer.parseInt(cursor.getString(11)));
+                arrayList.add(workExperience);
             }
             cursor.close();
         }catch (Exception e ){
@@ -918,8 +902,7 @@ public class DatabaseAccessor {
 		ArrayList<Objective> arrayList = new ArrayList<>();
 		try {
             String selectQuery = "Select * from objective where user_id = " +uId;
-            SQLiteDatabase db = rdb;
-            Cursor cursor = db.rawQuery(selectQuery, null);
+            Cursor cursor = rdb.rawQuery(selectQuery, null);
             while (cursor.moveToNext()) {
                 Objective objective = new Objective();
                 objective.setUserId(Integer.parseInt(cursor.getString(0)));
@@ -939,8 +922,7 @@ public class DatabaseAccessor {
 		Objective rejectiveObjetcive = new Objective();
 		try {
             String selectQuery = "Select * from objective where user_id = " +uId;
-            SQLiteDatabase db = rdb;
-            Cursor cursor = db.rawQuery(selectQuery, null);
+            Cursor cursor = rdb.rawQuery(selectQuery, null);
             if (cursor.moveToNext()) {
                 rejectiveObjetcive.setUserId(Integer.parseInt(cursor.getString(0)));
                 rejectiveObjetcive.setTitle(cursor.getString(1));
@@ -989,12 +971,12 @@ public class DatabaseAccessor {
 		System.out.println("inserted  successfully");
 	}
 
-	public static void updateQualificationTitle(int eduId, String title) {
+	public static void updateQualificationTitle(int id, String title) {
 		try {
 			ContentValues updateValues = new ContentValues();
 			// Assign values for each row.
 			updateValues.put("title", title);
-			wdb.update("qualification", updateValues, "id" + " = " + eduId,null);
+			wdb.update("qualification", updateValues, "id" + " = " + id,null);
 
 
 		} catch (Exception e) {
@@ -1003,9 +985,9 @@ public class DatabaseAccessor {
 		System.out.println("inserted  successfully");
 	}
 	public static void deletQualification(
-			int eduId){
+			int id){
 		try {
-			wdb.delete("qualification", "id" + " = "+eduId,null);
+			wdb.delete("qualification", "id" + " = "+id,null);
 		}catch(Exception e){
 			e.printStackTrace();
 		}
@@ -1017,8 +999,7 @@ public class DatabaseAccessor {
 		ArrayList<Objective> arrayList = new ArrayList<>();
 		try {
             String selectQuery = "Select * from qualification where user_id = " +uId;
-            SQLiteDatabase db = rdb;
-            Cursor cursor = db.rawQuery(selectQuery, null);
+            Cursor cursor = rdb.rawQuery(selectQuery, null);
             while (cursor.moveToNext()) {
                 Objective objective = new Objective();
                 objective.setUserId(Integer.parseInt(cursor.getString(0)));
@@ -1036,12 +1017,11 @@ public class DatabaseAccessor {
 	}
 
 
-	public static ArrayList<Objective> getSingleQualificationList(int  eduID ){
+	public static ArrayList<Objective> getSingleQualificationList(int  id ){
 		ArrayList<Objective> arrayList = new ArrayList<>();
 		try {
-            String selectQuery = "Select * from qualification where id = " +eduID;
-            SQLiteDatabase db = rdb;
-            Cursor cursor = db.rawQuery(selectQuery, null);
+            String selectQuery = "Select * from qualification where id = " +id;
+            Cursor cursor = rdb.rawQuery(selectQuery, null);
             while (cursor.moveToNext()) {
                 Objective objective = new Objective();
                 objective.setUserId(Integer.parseInt(cursor.getString(0)));
@@ -1109,12 +1089,12 @@ public class DatabaseAccessor {
 		System.out.println("deleted successfully");
 	}
 
-	public static void updateReferenceTitle(int eduId, String title) {
+	public static void updateReferenceTitle(int id, String title) {
 		try {
 			ContentValues updateValues = new ContentValues();
 			// Assign values for each row.
 			updateValues.put("title", title);
-			wdb.update("Reference", updateValues, "id" + " = " + eduId,null);
+			wdb.update("Reference", updateValues, "id" + " = " + id,null);
 
 
 		} catch (Exception e) {
@@ -1126,8 +1106,7 @@ public class DatabaseAccessor {
 		ArrayList<Reference> arrayList = new ArrayList<>();
 		try {
             String selectQuery = "Select * from Reference where user_id = " +uId;
-            SQLiteDatabase db = rdb;
-            Cursor cursor = db.rawQuery(selectQuery, null);
+            Cursor cursor = rdb.rawQuery(selectQuery, null);
             while (cursor.moveToNext()) {
                 Reference reference = new Reference();
                 reference.setUserId(Integer.parseInt(cursor.getString(1)));
@@ -1147,12 +1126,11 @@ public class DatabaseAccessor {
 		return arrayList ;
 	}
 
-	public static ArrayList<Reference> getReferenceListSingle(int  eduID ){
+	public static ArrayList<Reference> getReferenceListSingle(int  id ){
 		ArrayList<Reference> arrayList = new ArrayList<>();
 		try {
-            String selectQuery = "Select * from Reference where id = " +eduID;
-            SQLiteDatabase db = rdb;
-            Cursor cursor = db.rawQuery(selectQuery, null);
+            String selectQuery = "Select * from Reference where id = " +id;
+            Cursor cursor = rdb.rawQuery(selectQuery, null);
             while (cursor.moveToNext()) {
                 Reference reference = new Reference();
                 reference.setUserId(Integer.parseInt(cursor.getString(1)));
@@ -1180,8 +1158,7 @@ public class DatabaseAccessor {
 		Reference rejectiveReference = new Reference();
 		try {
             String selectQuery = "Select * from Reference where user_id = " +uId;
-            SQLiteDatabase db = rdb;
-            Cursor cursor = db.rawQuery(selectQuery, null);
+            Cursor cursor = rdb.rawQuery(selectQuery, null);
             while (cursor.moveToNext()) {
                 rejectiveReference.setUserId(Integer.parseInt(cursor.getString(1)));
                 rejectiveReference.setId(Integer.parseInt(cursor.getString(0)));
@@ -1241,12 +1218,12 @@ public class DatabaseAccessor {
 		System.out.println("inserted  successfully");
 	}
 
-	public static void updateProjectTitle(int eduId, String title) {
+	public static void updateProjectTitle(int id, String title) {
 		try {
 			ContentValues updateValues = new ContentValues();
 			// Assign values for each row.
 			updateValues.put("title_super", title);
-			wdb.update("project", updateValues, "id" + " = " + eduId,null);
+			wdb.update("project", updateValues, "id" + " = " + id,null);
 
 
 		} catch (Exception e) {
@@ -1256,9 +1233,9 @@ public class DatabaseAccessor {
 	}
 
 	public static void deletProject(
-			int eduId){
+			int id){
 		try {
-			wdb.delete("project", "id" + " = "+eduId,null);
+			wdb.delete("project", "id" + " = "+id,null);
 		}catch(Exception e){
 			e.printStackTrace();
 		}
@@ -1270,8 +1247,7 @@ public class DatabaseAccessor {
 		ArrayList<Project> arrayList = new ArrayList<>();
 		try {
             String selectQuery = "Select * from project where user_id = " +uId;
-            SQLiteDatabase db = rdb;
-            Cursor cursor = db.rawQuery(selectQuery, null);
+            Cursor cursor = rdb.rawQuery(selectQuery, null);
             while (cursor.moveToNext()) {
                 Project project = new Project();
                 project.setId(Integer.parseInt(cursor.getString(0)));
@@ -1291,12 +1267,11 @@ public class DatabaseAccessor {
 		return arrayList ;
 	}
 
-	public static ArrayList<Project> getSingleProjectList(int  eduID ){
+	public static ArrayList<Project> getSingleProjectList(int  id ){
 		ArrayList<Project> arrayList = new ArrayList<>();
 		try {
-            String selectQuery = "Select * from project where id = " +eduID;
-            SQLiteDatabase db = rdb;
-            Cursor cursor = db.rawQuery(selectQuery, null);
+            String selectQuery = "Select * from project where id = " +id;
+            Cursor cursor = rdb.rawQuery(selectQuery, null);
             while (cursor.moveToNext()) {
                 Project project = new Project();
                 project.setId(Integer.parseInt(cursor.getString(0)));
@@ -1356,12 +1331,12 @@ public class DatabaseAccessor {
 		System.out.println("inserted  successfully");
 	}
 
-	public static void updateIndustryTourTitle(int eduId, String title) {
+	public static void updateIndustryTourTitle(int id, String title) {
 		try {
 			ContentValues updateValues = new ContentValues();
 			// Assign values for each row.
 			updateValues.put("title", title);
-			wdb.update("industry_tour", updateValues, "id" + " = " + eduId,null);
+			wdb.update("industry_tour", updateValues, "id" + " = " + id,null);
 
 
 		} catch (Exception e) {
@@ -1370,9 +1345,9 @@ public class DatabaseAccessor {
 		System.out.println("inserted  successfully");
 	}
 	public static void deleteIndustryTour(
-			int eduId){
+			int id){
 		try {
-			wdb.delete("industry_tour", "id" + " = "+eduId,null);
+			wdb.delete("industry_tour", "id" + " = "+id,null);
 		}catch(Exception e){
 			e.printStackTrace();
 		}
@@ -1384,8 +1359,7 @@ public class DatabaseAccessor {
 		ArrayList<Industrytour> arrayList = new ArrayList<>();
 		try {
             String selectQuery = "Select * from industry_tour where user_id = " +uId + " order by year DESC";
-            SQLiteDatabase db = rdb;
-            Cursor cursor = db.rawQuery(selectQuery, null);
+            Cursor cursor = rdb.rawQuery(selectQuery, null);
             while (cursor.moveToNext()) {
                 Industrytour tour = new Industrytour();
                 tour.setId(Integer.parseInt(cursor.getString(0)));
@@ -1404,12 +1378,11 @@ public class DatabaseAccessor {
 		return arrayList ;
 	}
 
-	public static ArrayList<Industrytour> getSingleIndustryTourList(int  eduID ){
+	public static ArrayList<Industrytour> getSingleIndustryTourList(int  id ){
 		ArrayList<Industrytour> arrayList = new ArrayList<>();
 		try {
-            String selectQuery = "Select * from industry_tour where id = " +eduID;
-            SQLiteDatabase db = rdb;
-            Cursor cursor = db.rawQuery(selectQuery, null);
+            String selectQuery = "Select * from industry_tour where id = " +id;
+            Cursor cursor = rdb.rawQuery(selectQuery, null);
             while (cursor.moveToNext()) {
                 Industrytour tour = new Industrytour();
                 tour.setId(Integer.parseInt(cursor.getString(0)));
@@ -1461,12 +1434,12 @@ public class DatabaseAccessor {
 		System.out.println("inserted  successfully");
 	}
 
-	public static void updateAcchievementTitle(int eduId, String title) {
+	public static void updateAcchievementTitle(int id, String title) {
 		try {
 			ContentValues updateValues = new ContentValues();
 			// Assign values for each row.
 			updateValues.put("title", title);
-			wdb.update("achievement", updateValues, "id" + " = " + eduId,null);
+			wdb.update("achievement", updateValues, "id" + " = " + id,null);
 
 
 		} catch (Exception e) {
@@ -1475,9 +1448,9 @@ public class DatabaseAccessor {
 		System.out.println("inserted  successfully");
 	}
 	public static void deleteAchievement(
-			int eduId){
+			int id){
 		try {
-			wdb.delete("achievement", "id" + " = "+eduId,null);
+			wdb.delete("achievement", "id" + " = "+id,null);
 		}catch(Exception e){
 			e.printStackTrace();
 		}
@@ -1489,8 +1462,7 @@ public class DatabaseAccessor {
 		ArrayList<Objective> arrayList = new ArrayList<>();
 		try {
 			String selectQuery = "Select * from achievement where user_id = " +uId;
-			SQLiteDatabase db = rdb;
-			Cursor cursor = db.rawQuery(selectQuery, null);
+			Cursor cursor = rdb.rawQuery(selectQuery, null);
 			while (cursor.moveToNext()) {
 				Objective objective = new Objective();
 				objective.setUserId(Integer.parseInt(cursor.getString(0)));
@@ -1507,12 +1479,11 @@ public class DatabaseAccessor {
 		return arrayList ;
 	}
 
-	public static ArrayList<Objective> getSingleAchievementList(int  eduID ){
+	public static ArrayList<Objective> getSingleAchievementList(int  id ){
 		ArrayList<Objective> arrayList = new ArrayList<>();
 		try {
-			String selectQuery = "Select * from achievement where id = " +eduID;
-			SQLiteDatabase db = rdb;
-			Cursor cursor = db.rawQuery(selectQuery, null);
+			String selectQuery = "Select * from achievement where id = " +id;
+			Cursor cursor = rdb.rawQuery(selectQuery, null);
 			while (cursor.moveToNext()) {
 				Objective objective = new Objective();
 				objective.setUserId(Integer.parseInt(cursor.getString(0)));
@@ -1563,12 +1534,12 @@ public class DatabaseAccessor {
 		System.out.println("inserted  successfully");
 	}
 
-	public static void updateSkillTitle(int eduId, String title) {
+	public static void updateSkillTitle(int id, String title) {
 		try {
 			ContentValues updateValues = new ContentValues();
 			// Assign values for each row.
 			updateValues.put("title", title);
-			wdb.update("skill", updateValues, "id" + " = " + eduId,null);
+			wdb.update("skill", updateValues, "id" + " = " + id,null);
 
 
 		} catch (Exception e) {
@@ -1577,9 +1548,9 @@ public class DatabaseAccessor {
 		System.out.println("inserted  successfully");
 	}
 	public static void deleteSkill(
-			int eduId){
+			int id){
 		try {
-			wdb.delete("skill", "id" + " = "+eduId,null);
+			wdb.delete("skill", "id" + " = "+id,null);
 		}catch(Exception e){
 			e.printStackTrace();
 		}
@@ -1591,8 +1562,7 @@ public class DatabaseAccessor {
 		ArrayList<Objective> arrayList = new ArrayList<>();
 		try {
 			String selectQuery = "Select * from skill where user_id = " +uId;
-			SQLiteDatabase db = rdb;
-			Cursor cursor = db.rawQuery(selectQuery, null);
+			Cursor cursor = rdb.rawQuery(selectQuery, null);
 			while (cursor.moveToNext()) {
 				Objective objective = new Objective();
 				objective.setUserId(Integer.parseInt(cursor.getString(0)));
@@ -1609,12 +1579,11 @@ public class DatabaseAccessor {
 		return arrayList ;
 	}
 
-	public static ArrayList<Objective> getSingleSkillList(int  eduID ){
+	public static ArrayList<Objective> getSingleSkillList(int  id ){
 		ArrayList<Objective> arrayList = new ArrayList<>();
 		try {
-			String selectQuery = "Select * from skill where id = " +eduID;
-			SQLiteDatabase db = rdb;
-			Cursor cursor = db.rawQuery(selectQuery, null);
+			String selectQuery = "Select * from skill where id = " +id;
+			Cursor cursor = rdb.rawQuery(selectQuery, null);
 			while (cursor.moveToNext()) {
 				Objective objective = new Objective();
 				objective.setUserId(Integer.parseInt(cursor.getString(0)));
@@ -1687,8 +1656,7 @@ public class DatabaseAccessor {
 		ArrayList<Settings> arrayList = new ArrayList<>();
 		try {
 			String selectQuery = "Select * from settings where user_id = " +uId;
-			SQLiteDatabase db = rdb;
-			Cursor cursor = db.rawQuery(selectQuery, null);
+			Cursor cursor = rdb.rawQuery(selectQuery, null);
 			while (cursor.moveToNext()) {
 				Settings setting = new Settings();
 				setting.setId(Integer.parseInt(cursor.getString(0)));
@@ -1773,8 +1741,7 @@ public class DatabaseAccessor {
 		ArrayList<Order> arrayList = new ArrayList<>();
 		try {
 			String selectQuery = "Select * from Order_table where user_id = " +uId;
-			SQLiteDatabase db = rdb;
-			Cursor cursor = db.rawQuery(selectQuery, null);
+			Cursor cursor = rdb.rawQuery(selectQuery, null);
 			while (cursor.moveToNext()) {
 				Order order = new Order();
 				order.setId(Integer.parseInt(cursor.getString(0)));
