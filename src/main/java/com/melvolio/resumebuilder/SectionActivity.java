@@ -67,7 +67,6 @@ import com.utils.Constants;
 import com.utils.ContactInfromation;
 import com.utils.Education;
 import com.utils.FileUtils;
-import com.utils.Industrytour;
 import com.utils.Objective;
 import com.utils.Order;
 import com.utils.PdfUtil;
@@ -97,59 +96,14 @@ import static com.utils.Constants.NEW_SECTION_SPACING;
 import static com.utils.Constants.REFERENCES_TITLE;
 
 /**
- * Activity that writes the user's CV maker resume into one PDF. The fields below hold the document
- * being built and the pieces reused between its steps.
- */
-/**
- * Activity that keeps PDF-building objects in fields rather than locals, so the section helpers
- * called from `createMoccaPdf` can reuse the same `document`, `font`, `p`, `chunk` and line
- * images.
- */
-/**
- * Holds the iText objects that addReference works with as fields, so whatever assigns document,
- * urName and line must do so before addReference runs.
- */
-/**
- * Every section method appends through document, and every heading adds line, so both must be
- * assigned before any section method runs.
- */
-/**
- * Activity that holds the PDF-building state; the section methods write into its fields and share
- * them, so they must not run concurrently.
- */
-/**
- * Android activity whose fields act as a shared workspace for PDF building: addReferenceMocca
- * writes into fields rather than locals, so afterwards they still hold the last table, cell, font
- * and paragraph it created.
- */
-/**
- * The shown code uses none of the activity lifecycle. Its fields hold iText building blocks that
- * the method reassigns as it goes, so after a call they hold whatever element was built last.
- */
-/**
- * None of the methods here assigns document, urName, lineHeadline or lineMoccaSmall, so each of
- * those must already hold a value when a section is written.
- */
-/**
- * Writes the resume sections (qualifications, skills, achievements,
- * projects, industrial tours, work experience and education) into a PDF document.
- */
-/**
- * Holds the iText objects the rendering code shares; the PDF state lives in instance fields rather
- * than being passed as parameters, so any method writing to the resume must run after document is
- * assigned.
- */
-/**
- * An AppCompatActivity whose methods share the activity and context fields and write to the static
- * Constants fields; the shown methods keep no other state between calls.
- */
-/**
- * Activity hosting the two dialogs; the fields below hold the values the settings dialog shows and
- * then saves.
- */
-/**
- * Most state is per instance; menu_2, urName and isActivityActive are static because the static
- * helpers showOverflowMenu and createTextCell read them.
+ * Activity hosting the section grid, the resume format and settings dialogs and the PDF builders.
+ * The builders keep their iText objects (document, font, p, para, chunk, tables, cells and line
+ * images) in fields rather than locals and reassign them as they go, so after a call the fields
+ * hold whatever was built last, and the builders must not run concurrently. Every section method
+ * appends through document and adds a line image under its heading, so document, urName and the
+ * line images must be assigned before any section method runs. Most state is per instance;
+ * menu_2, urName and isActivityActive are static because the static helpers showOverflowMenu and
+ * createTextCell read them, and the section methods also write to static Constants fields.
  */
 @SuppressWarnings("deprecation")
 public class SectionActivity extends AppCompatActivity {
@@ -627,7 +581,7 @@ public class SectionActivity extends AppCompatActivity {
 	public static PdfPCell createImageCell(Image img) throws DocumentException, IOException {
 
 		 PdfPCell  cel = new PdfPCell(img, true);
-		cel.setBorder(0);
+		cel.setBorder(Rectangle.NO_BORDER);
 		cel.setPaddingTop(Constants.FONT_SIZE_CONTENT+Constants.NEW_ITEM_SPACING-2);
 		return cel;
 	}
@@ -645,7 +599,7 @@ public class SectionActivity extends AppCompatActivity {
 
 		cell.setPaddingTop(Constants.NEW_ITEM_SPACING);
 		cell.setVerticalAlignment(Element.ALIGN_TOP);
-		cell.setBorder(0);
+		cell.setBorder(Rectangle.NO_BORDER);
 		return cell;
 	}
 
@@ -845,9 +799,6 @@ public class SectionActivity extends AppCompatActivity {
         }
 
         System.out.println("json pdf path " + dirPath);
-
-        Date date = new Date();
-        new SimpleDateFormat("yyyyMMdd_HHmmss").format(date);
 
         // The output name is fixed, so each build overwrites the previous resume instead of
         // creating a new file.
@@ -1211,8 +1162,8 @@ public class SectionActivity extends AppCompatActivity {
         // The photo is stored as USER_FILE_NAME with a .jpg extension in this directory; the
         // signature is stored under USER_SIGNATURE_NAME with no added extension.
         String appDataDir = FileUtils.getAppDataDir();
-        String uri = appDataDir + "/" + Constants.USER_FILE_NAME + ".jpg";
-        String uri1 = appDataDir + "/" + Constants.USER_SIGNATURE_NAME;
+        String photoPath = appDataDir + "/" + Constants.USER_FILE_NAME + ".jpg";
+        String signaturePath = appDataDir + "/" + Constants.USER_SIGNATURE_NAME;
 
         myDir = new File(appDataDir);
         // mkdir creates only the last directory level, so the parent of the app data directory
@@ -1264,8 +1215,8 @@ public class SectionActivity extends AppCompatActivity {
             lineCVmaker = Image.getInstance(byteArray2);
 
             if (new File(myDir, Constants.USER_FILE_NAME + ".jpg").exists()) {
-                System.out.println("json file uri " + uri);
-                Bitmap bitmap = BitmapFactory.decodeFile(uri);
+                System.out.println("json file uri " + photoPath);
+                Bitmap bitmap = BitmapFactory.decodeFile(photoPath);
                 // The photo is forced to 110 by 140 pixels with filtering on, whatever its source
                 // aspect ratio.
                 bitmap_photoImage = Bitmap.createScaledBitmap(bitmap, 110, 140, true);
@@ -1280,8 +1231,8 @@ public class SectionActivity extends AppCompatActivity {
 
 
             if (new File(myDir, Constants.USER_SIGNATURE_NAME).exists()) {
-                System.out.println("json file uri " + uri);
-                Bitmap bitmap = BitmapFactory.decodeFile(uri1);
+                System.out.println("json file uri " + photoPath);
+                Bitmap bitmap = BitmapFactory.decodeFile(signaturePath);
                 // The signature is forced to 60 by 60 pixels without filtering.
                 bitmap_signatureImage = Bitmap.createScaledBitmap(bitmap, 60, 60, false);
                 System.out.println("json bitmap " + bitmap_signatureImage);
@@ -1319,10 +1270,9 @@ public class SectionActivity extends AppCompatActivity {
 
         try {
             try {
-                // The font is loaded from the assets fonts folder, embedded in the PDF (the final
-                // argument is true), and given the Identity-H encoding.
-                BaseFont customfont = BaseFont.createFont("assets/fonts/" + Constants.TTF_NAME_CVMAKER, BaseFont.IDENTITY_H, BaseFont.EMBEDDED);
-                urName = customfont;
+                // The font is loaded from the assets fonts folder, embedded in the PDF, and given
+                // the Identity-H encoding.
+                urName = BaseFont.createFont("assets/fonts/" + Constants.TTF_NAME_CVMAKER, BaseFont.IDENTITY_H, BaseFont.EMBEDDED);
 
 
             } catch (DocumentException e) {
@@ -1568,11 +1518,11 @@ public class SectionActivity extends AppCompatActivity {
 
 
     /**
-     * Writes the PDF, and when `isPreview` is false also tries to open it; throws
+     * Writes the PDF, and when `saveOnly` is false also tries to open it; throws
      * `FileNotFoundException` if the output file cannot be created and `DocumentException` on
      * table or layout errors.
      */
-    private void createMoccaPdf(boolean isPreview) throws FileNotFoundException, DocumentException {
+    private void createMoccaPdf(boolean saveOnly) throws FileNotFoundException, DocumentException {
 
         String inFilePath = FileUtils.getAppDataDir()+"/"+Constants.USER_FILE_NAME+".jpg";
         String inSignaturePath = FileUtils.getAppDataDir()+"/"+Constants.USER_SIGNATURE_NAME;
@@ -1637,14 +1587,14 @@ public class SectionActivity extends AppCompatActivity {
             bitmapmoccaSmall.compress(Bitmap.CompressFormat.PNG, 100, streammoccaSmall);
             lineMoccaSmall = Image.getInstance(streammoccaSmall.toByteArray());
 
-            File fileFile = new File(folderOut, Constants.USER_FILE_NAME + ".jpg");
+            File photoFile = new File(folderOut, Constants.USER_FILE_NAME + ".jpg");
 
-            if (fileFile.exists()) {
+            if (photoFile.exists()) {
                 System.out.println("json file uri " + inFilePath);
-                Bitmap uriPhoto = BitmapFactory.decodeFile(inFilePath);
+                Bitmap photoBitmap = BitmapFactory.decodeFile(inFilePath);
                 // The photo is forced to 110x140 with filtering, regardless of its original aspect
                 // ratio.
-                Bitmap scaled = Bitmap.createScaledBitmap(uriPhoto, 110, 140, true);
+                Bitmap scaled = Bitmap.createScaledBitmap(photoBitmap, 110, 140, true);
                 System.out.println("json bitmap "+scaled);
                 ByteArrayOutputStream stream1 = new ByteArrayOutputStream();
                 scaled.compress(
@@ -1658,9 +1608,9 @@ public class SectionActivity extends AppCompatActivity {
 
             if (signatureFile.exists()) {
                 System.out.println("json file uri " + inFilePath);
-                Bitmap uriPhoto = BitmapFactory.decodeFile(inSignaturePath);
+                Bitmap signatureBitmap = BitmapFactory.decodeFile(inSignaturePath);
                 // The signature is forced to 60x60 without filtering.
-                Bitmap scaled = Bitmap.createScaledBitmap(uriPhoto, 60, 60, false);
+                Bitmap scaled = Bitmap.createScaledBitmap(signatureBitmap, 60, 60, false);
                 System.out.println("json bitmap "+scaled);
                 ByteArrayOutputStream stream1 = new ByteArrayOutputStream();
                 scaled.compress(
@@ -1696,7 +1646,6 @@ public class SectionActivity extends AppCompatActivity {
         // never set.
         try {
             try {
-                // The third argument `true` embeds the font in the PDF.
                 urName = BaseFont.createFont("assets/fonts/" + Constants.TTF_NAME_CVMAKER, BaseFont.IDENTITY_H, BaseFont.EMBEDDED);
             } catch (DocumentException e) {
                 e.printStackTrace();
@@ -1901,11 +1850,11 @@ public class SectionActivity extends AppCompatActivity {
 
         Paragraph signatureParagraph =new Paragraph();
 
-        File myImage = new File(folderOut, Constants.USER_SIGNATURE_NAME);
+        File signatureFile = new File(folderOut, Constants.USER_SIGNATURE_NAME);
 
         // The signature paragraph is added even when it is empty; when an image is present it is
         // aligned right.
-        if (myImage.exists())
+        if (signatureFile.exists())
             signatureParagraph.add(new Chunk(signatureImage, 0, 0, true));
 
         signatureParagraph.setAlignment(Element.ALIGN_RIGHT);
@@ -1914,7 +1863,7 @@ public class SectionActivity extends AppCompatActivity {
 
         // The name is printed under the signature only if the signature file exists and the name
         // is non-empty. It uses `FontFamily.UNDEFINED` rather than `urName`.
-        if (myImage.exists() && !Constants.FULL_NAME_USER.isEmpty()) {
+        if (signatureFile.exists() && !Constants.FULL_NAME_USER.isEmpty()) {
 
             p = new Paragraph();
             font = new Font(Font.FontFamily.UNDEFINED, Constants.FONT_SIZE_CONTENT_CVMAKER, Font.NORMAL, BaseColor.BLACK);
@@ -1927,10 +1876,10 @@ public class SectionActivity extends AppCompatActivity {
         /* close pdf file*/
         document.close();
 
-        // Outside preview mode, it looks for any activity that handles ACTION_VIEW for
+        // Unless saving only, it looks for any activity that handles ACTION_VIEW for
         // `application/pdf` with `MATCH_DEFAULT_ONLY`. If one exists it opens the file; otherwise
         // it shows a toast.
-        if (!isPreview) {
+        if (!saveOnly) {
             PackageManager packageManager = getPackageManager();
             Intent testIntent = new Intent(Intent.ACTION_VIEW);
             testIntent.setType("application/pdf");
@@ -1959,11 +1908,11 @@ public class SectionActivity extends AppCompatActivity {
  */
 
     /**
-     * When flagbutton is false, the finished file is handed to a PDF viewer after writing; when
+     * When saveOnly is false, the finished file is handed to a PDF viewer after writing; when
      * true, the file is only written. The output file is reopened with FileOutputStream on every
      * call, so an earlier resume at the same path is replaced.
      */
-    private void createLitearturePdf(boolean flagbutton) throws FileNotFoundException, DocumentException {
+    private void createLitearturePdf(boolean saveOnly) throws FileNotFoundException, DocumentException {
         String strPath =    FileUtils.getAppDataDir();
 
         String PathPhoto =strPath + "/" + Constants.USER_FILE_NAME + ".jpg";
@@ -2120,8 +2069,8 @@ public class SectionActivity extends AppCompatActivity {
         // about 247 points.
         table_half.setWidths(columnWidth);
 
-        PdfPCell rigth_cell = new PdfPCell();
-        rigth_cell.setBorder(0);
+        PdfPCell left_cell = new PdfPCell();
+        left_cell.setBorder(Rectangle.NO_BORDER);
         Paragraph paragrphhhh=new Paragraph();
         font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
         chunk = new Chunk(Constants.CONTACT_NUMBER, font);
@@ -2132,13 +2081,13 @@ public class SectionActivity extends AppCompatActivity {
         // mirrors this with a 40-point right indent.
         paragrphhhh.setIndentationLeft(40);
 
-        rigth_cell.addElement(paragrphhhh);
+        left_cell.addElement(paragrphhhh);
 
 
-        table_half.addCell(rigth_cell);
+        table_half.addCell(left_cell);
 
-        PdfPCell rigth_cell2 = new PdfPCell();
-        rigth_cell2.setBorder(0);
+        PdfPCell right_cell = new PdfPCell();
+        right_cell.setBorder(Rectangle.NO_BORDER);
 
         Paragraph paragrph2=new Paragraph();
         font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLUE);
@@ -2151,10 +2100,10 @@ public class SectionActivity extends AppCompatActivity {
         paragrph2.setAlignment(Element.ALIGN_RIGHT);
         paragrph2.setIndentationRight(40);
         paragrph2.setSpacingAfter(Constants.NEW_SECTION_SPACING);
-        rigth_cell2.addElement(paragrph2);
+        right_cell.addElement(paragrph2);
 
 
-        table_half.addCell(rigth_cell2);
+        table_half.addCell(right_cell);
 
         document.add(table_half);
 
@@ -2310,7 +2259,7 @@ public class SectionActivity extends AppCompatActivity {
         document.close();
 
 
-        if (flagbutton == false) {
+        if (saveOnly == false) {
         PackageManager packageManager = getPackageManager();
         Intent testIntent = new Intent(Intent.ACTION_VIEW);
         testIntent.setType("application/pdf");
@@ -2339,9 +2288,9 @@ public class SectionActivity extends AppCompatActivity {
  */
 
     /**
-     * Builds the bold-style resume PDF; unless {@code pdf} is true, the result is opened in a PDF viewer.
+     * Builds the bold-style resume PDF; unless {@code saveOnly} is true, the result is opened in a PDF viewer.
      */
-    private void createBoldPdf(boolean pdf) throws FileNotFoundException, DocumentException
+    private void createBoldPdf(boolean saveOnly) throws FileNotFoundException, DocumentException
     {
         // The photo and signature are looked up under fixed file names in this directory, and the
         // resume is written here too.
@@ -2637,39 +2586,39 @@ public class SectionActivity extends AppCompatActivity {
         orderArrayList = DatabaseAccessor.getOrderList(MainActivity.userId);
         System.out.println("json order list size " + orderArrayList.size());
 
-        ArrayList<Integer> array1 = new ArrayList<>();
+        ArrayList<Integer> sectionOrder = new ArrayList<>();
 
         // Sections follow the user's saved order, or the default order when none is saved
         if (orderArrayList.size() > 0) {
 
-            array1.add(orderArrayList.get(0).getQualification());
-            array1.add(orderArrayList.get(0).getSkill());
-            array1.add(orderArrayList.get(0).getAchievement());
-            array1.add(orderArrayList.get(0).getProjets());
-            array1.add(orderArrayList.get(0).getIndustryTour());
-            array1.add(orderArrayList.get(0).getWorkExperience());
-            array1.add(orderArrayList.get(0).getEducation());
+            sectionOrder.add(orderArrayList.get(0).getQualification());
+            sectionOrder.add(orderArrayList.get(0).getSkill());
+            sectionOrder.add(orderArrayList.get(0).getAchievement());
+            sectionOrder.add(orderArrayList.get(0).getProjets());
+            sectionOrder.add(orderArrayList.get(0).getIndustryTour());
+            sectionOrder.add(orderArrayList.get(0).getWorkExperience());
+            sectionOrder.add(orderArrayList.get(0).getEducation());
 
             // Sorting the seven position numbers and matching each one back through the if-chain
             // calls the helpers in ascending position; e.g. skill 1, qualification 2 and the rest
             // 3 to 7 in the listed order writes skills first, then qualifications, then
             // achievements.
-            Collections.sort(array1);
+            Collections.sort(sectionOrder);
 
-            for (int index = 0; index < array1.size(); index++) {
-                if (array1.get(index) == orderArrayList.get(0).getQualification()) {
+            for (int index = 0; index < sectionOrder.size(); index++) {
+                if (sectionOrder.get(index) == orderArrayList.get(0).getQualification()) {
                     addQualificationBold();
-                } else if (array1.get(index) == orderArrayList.get(0).getSkill()) {
+                } else if (sectionOrder.get(index) == orderArrayList.get(0).getSkill()) {
                     addSkillBold();
-                } else if (array1.get(index) == orderArrayList.get(0).getAchievement()) {
+                } else if (sectionOrder.get(index) == orderArrayList.get(0).getAchievement()) {
                     addAchievementBold();
-                } else if (array1.get(index) == orderArrayList.get(0).getProjets()) {
+                } else if (sectionOrder.get(index) == orderArrayList.get(0).getProjets()) {
                     addProjectsBold();
-                } else if (array1.get(index) == orderArrayList.get(0).getIndustryTour()) {
+                } else if (sectionOrder.get(index) == orderArrayList.get(0).getIndustryTour()) {
                     addIndustrytourBold();
-                } else if (array1.get(index) == orderArrayList.get(0).getWorkExperience()) {
+                } else if (sectionOrder.get(index) == orderArrayList.get(0).getWorkExperience()) {
                     addWorkexperienceBold();
-                } else if (array1.get(index) == orderArrayList.get(0).getEducation()) {
+                } else if (sectionOrder.get(index) == orderArrayList.get(0).getEducation()) {
                     addEducationBold();
                 }
             }
@@ -2725,10 +2674,10 @@ public class SectionActivity extends AppCompatActivity {
         // file is complete.
         document.close();
 
-        // When pdf is true the file is only left on disk; otherwise the activity looks for any app
+        // When saveOnly is true the file is only left on disk; otherwise the activity looks for any app
         // that handles ACTION_VIEW for application/pdf, opens the preview if one exists and shows
         // a toast if none is installed.
-        if (!pdf) {
+        if (!saveOnly) {
             PackageManager packageManager = getPackageManager();
             Intent testIntent = new Intent(Intent.ACTION_VIEW);
             testIntent.setType("application/pdf");
@@ -2760,13 +2709,11 @@ public class SectionActivity extends AppCompatActivity {
  */
 
     /**
-     * When show is false, the finished file is previewed in a PDF viewer, and when it is true the
+     * When saveOnly is false, the finished file is previewed in a PDF viewer, and when it is true the
      * file is only written. Throws FileNotFoundException if the output file cannot be opened and
      * DocumentException from iText layout calls.
      */
-    private void createHeadlinePdf(boolean show) throws FileNotFoundException, DocumentException {
-
-        String new_filename;
+    private void createHeadlinePdf(boolean saveOnly) throws FileNotFoundException, DocumentException {
         // The photo path gets a ".jpg" suffix while the signature path uses USER_SIGNATURE_NAME
         // exactly as it stands.
         String profile_path = FileUtils.getAppDataDir() + "/" + Constants.USER_FILE_NAME + ".jpg";
@@ -2779,12 +2726,9 @@ public class SectionActivity extends AppCompatActivity {
         }
         System.out.println("json pdf path " + FileUtils.getAppDataDir());
 
-        Date now = new Date();
-        new SimpleDateFormat("yyyyMMdd_HHmmss").format(now);
         // The output name is fixed, so every run overwrites the same resume file.
         File myfile = new File(direct + "/" + Constants.USER_FILE_NAME + Constants.USER_RESUME_NAME);
-        new_filename = myfile.toString();
-        System.out.println("json myfile path " + new_filename);
+        System.out.println("json myfile path " + myfile);
 
         FileOutputStream fOut = new FileOutputStream(myfile);
         document = new Document(PageSize.A4, 50, 50, 50, 50);
@@ -2927,8 +2871,8 @@ public class SectionActivity extends AppCompatActivity {
         tableName.setWidthPercentage(100);
         tableName.setWidths(new int[]{4, 1});
 
-        PdfPCell logoTitleFdg = new PdfPCell();
-        logoTitleFdg.setBorder(Rectangle.NO_BORDER);
+        PdfPCell nameCell = new PdfPCell();
+        nameCell.setBorder(Rectangle.NO_BORDER);
 
         Paragraph floatingImage = new Paragraph();
         File file = new File(direct, Constants.USER_FILE_NAME + ".jpg");
@@ -2956,9 +2900,9 @@ public class SectionActivity extends AppCompatActivity {
 
             para.setSpacingBefore(20);
             para.setAlignment(Element.ALIGN_LEFT);
-            logoTitleFdg.addElement(para);
-            logoTitleFdg.setVerticalAlignment(Element.ALIGN_MIDDLE);
-            tableName.addCell(logoTitleFdg);
+            nameCell.addElement(para);
+            nameCell.setVerticalAlignment(Element.ALIGN_MIDDLE);
+            tableName.addCell(nameCell);
 
             // add user icon
 
@@ -3122,45 +3066,45 @@ public class SectionActivity extends AppCompatActivity {
         // Only the first order row is used; its seven numbers give each section's position.
         arrayListOrder = DatabaseAccessor.getOrderList(MainActivity.userId);
         System.out.println("json order list size " + arrayListOrder.size());
-        ArrayList<Integer> set = new ArrayList<>();
+        ArrayList<Integer> sectionOrder = new ArrayList<>();
 
         if (arrayListOrder.size() > 0) {
-            set.add(arrayListOrder.get(0).getQualification());
-            set.add(arrayListOrder.get(0).getSkill());
-            set.add(arrayListOrder.get(0).getAchievement());
-            set.add(arrayListOrder.get(0).getProjets());
-            set.add(arrayListOrder.get(0).getIndustryTour());
-            set.add(arrayListOrder.get(0).getWorkExperience());
-            set.add(arrayListOrder.get(0).getEducation());
+            sectionOrder.add(arrayListOrder.get(0).getQualification());
+            sectionOrder.add(arrayListOrder.get(0).getSkill());
+            sectionOrder.add(arrayListOrder.get(0).getAchievement());
+            sectionOrder.add(arrayListOrder.get(0).getProjets());
+            sectionOrder.add(arrayListOrder.get(0).getIndustryTour());
+            sectionOrder.add(arrayListOrder.get(0).getWorkExperience());
+            sectionOrder.add(arrayListOrder.get(0).getEducation());
 
             // Positions are sorted ascending, and each sorted value is mapped back to a section by
             // the if-chain below.
-            Collections.sort(set);
+            Collections.sort(sectionOrder);
 
-            for (int i = 0; i < set.size(); i++) {
+            for (int i = 0; i < sectionOrder.size(); i++) {
                 // The chain picks the first section whose position matches. For example, with
                 // skill 2 and achievement 2, both passes at value 2 match skill first, so skills
                 // are written twice and achievements never. With no order row, the else branch
                 // writes the sections in a fixed default order.
-                if (set.get(i) == arrayListOrder.get(0).getQualification()) {
+                if (sectionOrder.get(i) == arrayListOrder.get(0).getQualification()) {
                     // Add Qualifications
                     addQualificationHeadine();
-                } else if (set.get(i) == arrayListOrder.get(0).getSkill()) {
+                } else if (sectionOrder.get(i) == arrayListOrder.get(0).getSkill()) {
                     // Add Skills
                     addSkillHeadline();
-                } else if (set.get(i) == arrayListOrder.get(0).getAchievement()) {
+                } else if (sectionOrder.get(i) == arrayListOrder.get(0).getAchievement()) {
                     // Add achievement
                     addAchievementHeadline();
-                } else if (set.get(i) == arrayListOrder.get(0).getProjets()) {
+                } else if (sectionOrder.get(i) == arrayListOrder.get(0).getProjets()) {
                     // Add Projects
                     addProjectsHeadline();
-                } else if (set.get(i) == arrayListOrder.get(0).getIndustryTour()) {
+                } else if (sectionOrder.get(i) == arrayListOrder.get(0).getIndustryTour()) {
                     // Add IndustryTour
                     addIndustrytourHeadline();
-                } else if (set.get(i) == arrayListOrder.get(0).getWorkExperience()) {
+                } else if (sectionOrder.get(i) == arrayListOrder.get(0).getWorkExperience()) {
                     // Add WorkExperience
                     addWorkexperienceHeadline();
-                } else if (set.get(i) == arrayListOrder.get(0).getEducation()) {
+                } else if (sectionOrder.get(i) == arrayListOrder.get(0).getEducation()) {
                     // Add Education
                     addEducationHeadline();
                 }
@@ -3214,7 +3158,7 @@ public class SectionActivity extends AppCompatActivity {
         // must not be previewed earlier.
         document.close();
 
-        if (!show) {
+        if (!saveOnly) {
             // Asks the package manager whether any activity can view the application/pdf type, so
             // the preview is attempted only when a viewer exists; otherwise the user sees a toast.
             PackageManager packageManager = getPackageManager();
@@ -3240,16 +3184,16 @@ public class SectionActivity extends AppCompatActivity {
     private void addQualification() throws DocumentException {
         // Only the count is kept here; the list is fetched again for the title and once more for
         // every item.
-        int qualificatiosList = DatabaseAccessor.getQualificationList(MainActivity.userId).size();
+        int qualificationCount = DatabaseAccessor.getQualificationList(MainActivity.userId).size();
 
-        if (qualificatiosList != 0) {
+        if (qualificationCount != 0) {
 
             // Title and content use the non-bold FONT_SIZE_TITLE and FONT_SIZE_CONTENT, not the
             // sizes loaded from settings.
             font = new Font(urName, Constants.FONT_SIZE_TITLE, Font.NORMAL, BaseColor.BLACK);
             // The section title comes from the first row, and an empty title falls back to
             // "Qualifications".
-            Constants.QUALIFICATION_TITLE = ((Objective) com.db.DatabaseAccessor.getQualificationList(MainActivity.userId).get(0)).getTitle();
+            Constants.QUALIFICATION_TITLE = com.db.DatabaseAccessor.getQualificationList(MainActivity.userId).get(0).getTitle();
             if (Constants.QUALIFICATION_TITLE.isEmpty()) {
                 Constants.QUALIFICATION_TITLE = "Qualifications";
             }
@@ -3267,18 +3211,18 @@ public class SectionActivity extends AppCompatActivity {
 
         }
 
-        if (qualificatiosList != 0)
+        if (qualificationCount != 0)
 
-            for (int i = 0; i < qualificatiosList; i++) {
+            for (int i = 0; i < qualificationCount; i++) {
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Objective) com.db.DatabaseAccessor.getQualificationList(MainActivity.userId).get(i)).getContent(), font);
+                chunk = new Chunk(com.db.DatabaseAccessor.getQualificationList(MainActivity.userId).get(i).getContent(), font);
                 para = new Paragraph(chunk);
                 // This value is always overwritten by the branch below. Every item but the last
                 // gets NEW_ITEM_SPACING, and the last gets NEW_SECTION_SPACING; with three rows,
                 // items 0 and 1 get item spacing and item 2 gets section spacing.
                 para.setSpacingAfter(Constants.NEW_SECTION_SPACING);
 
-                if (i == qualificatiosList - 1) {
+                if (i == qualificationCount - 1) {
                     para.setSpacingAfter(Constants.NEW_SECTION_SPACING);
                 } else {
                     para.setSpacingAfter(Constants.NEW_ITEM_SPACING);
@@ -3317,7 +3261,7 @@ public class SectionActivity extends AppCompatActivity {
             // The heading text comes from the first reference's title and is stored in a static
             // constant, so the value stays set after this method returns and any other reader of
             // REFERENCES_TITLE sees it.
-            Constants.REFERENCES_TITLE = ((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getTitle();
+            Constants.REFERENCES_TITLE = DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getTitle();
             // An empty title falls back to the literal heading text, so a user who left the title
             // blank still gets a labeled section.
             if(Constants.REFERENCES_TITLE.isEmpty())
@@ -3357,7 +3301,7 @@ public class SectionActivity extends AppCompatActivity {
                 // Every field read calls getReferenceList again and indexes it, so index 0 must
                 // name the same reference on each call; the list order has to stay the same for
                 // the whole method.
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
@@ -3366,7 +3310,7 @@ public class SectionActivity extends AppCompatActivity {
                 // Designation follows the name with the same line spacing; the font is set back to
                 // normal because font still holds the bold name style.
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getDesignation(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getDesignation(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
@@ -3375,7 +3319,7 @@ public class SectionActivity extends AppCompatActivity {
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
                 // Institute name is the third line of an entry, between the designation and the
                 // email.
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getInstituteName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getInstituteName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
@@ -3384,14 +3328,14 @@ public class SectionActivity extends AppCompatActivity {
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
                 // Email is the fourth line and keeps the normal line spacing that the earlier
                 // lines use.
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getEmailId(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getEmailId(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 document.add(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getMobileNo(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getMobileNo(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 // The mobile number closes an entry, so it takes NEW_SECTION_SPACING instead of
@@ -3414,10 +3358,10 @@ public class SectionActivity extends AppCompatActivity {
                 table.setWidths(new int[]{3, 1});
                 PdfPCell cell1 = new PdfPCell();
                 PdfPCell cell2 = new PdfPCell();
-                // Border 0 removes the cell frames, so the entries look like plain text blocks and
-                // not like a grid.
-                cell1.setBorder(0);
-                cell2.setBorder(0);
+                // The cells have no frames, so the entries look like plain text blocks and not
+                // like a grid.
+                cell1.setBorder(Rectangle.NO_BORDER);
+                cell2.setBorder(Rectangle.NO_BORDER);
                 // The cells are filled with addElement, so iText lays out each paragraph by its
                 // own left alignment; the text in the right column stays left-aligned inside its
                 // 25% cell, and changing how it sits means changing the paragraphs.
@@ -3426,35 +3370,35 @@ public class SectionActivity extends AppCompatActivity {
                 // The left cell collects reference 0's five paragraphs in the same order and fonts
                 // as the one-reference layout, but into cell1 in place of the document.
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell1.addElement(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getDesignation(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getDesignation(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell1.addElement(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getInstituteName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getInstituteName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell1.addElement(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getEmailId(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getEmailId(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell1.addElement(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getMobileNo(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getMobileNo(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 // The closing NEW_SECTION_SPACING here adds space at the bottom of the cell and
@@ -3469,28 +3413,28 @@ public class SectionActivity extends AppCompatActivity {
                 // The right cell repeats the same five-field pattern for reference 1; count equal
                 // to 2 ensures index 1 exists.
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell2.addElement(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getDesignation(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getDesignation(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell2.addElement(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getInstituteName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getInstituteName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell2.addElement(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getEmailId(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getEmailId(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
@@ -3499,7 +3443,7 @@ public class SectionActivity extends AppCompatActivity {
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
                 // As in the left cell, the mobile number ends the entry with the larger section
                 // spacing.
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getMobileNo(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getMobileNo(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.NEW_SECTION_SPACING);
@@ -3522,42 +3466,42 @@ public class SectionActivity extends AppCompatActivity {
                 table.setWidths(new int[]{3, 1});
                 PdfPCell cell1 = new PdfPCell();
                 PdfPCell cell2 = new PdfPCell();
-                cell1.setBorder(0);
-                cell2.setBorder(0);
+                cell1.setBorder(Rectangle.NO_BORDER);
+                cell2.setBorder(Rectangle.NO_BORDER);
                 cell2.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
                 // Reference 0 fills the left, wide cell with bold name then the four normal-weight
                 // fields.
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell1.addElement(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getDesignation(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getDesignation(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell1.addElement(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getInstituteName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getInstituteName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell1.addElement(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getEmailId(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getEmailId(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell1.addElement(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getMobileNo(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getMobileNo(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.NEW_SECTION_SPACING);
@@ -3569,35 +3513,35 @@ public class SectionActivity extends AppCompatActivity {
                 // Reference 1 fills the narrow right cell; its paragraphs keep left alignment
                 // inside that column.
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell2.addElement(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getDesignation(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getDesignation(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell2.addElement(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getInstituteName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getInstituteName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell2.addElement(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getEmailId(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getEmailId(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell2.addElement(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getMobileNo(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getMobileNo(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.NEW_SECTION_SPACING);
@@ -3613,14 +3557,14 @@ public class SectionActivity extends AppCompatActivity {
                 // the document at full page width. For a list of three, a page shows references 0
                 // and 1 side by side, then reference 2 underneath.
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(2)).getName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(2).getName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 document.add(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(2)).getDesignation(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(2).getDesignation(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
@@ -3628,21 +3572,21 @@ public class SectionActivity extends AppCompatActivity {
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
                 // Same line order as the table cells: institute name after designation.
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(2)).getInstituteName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(2).getInstituteName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 document.add(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(2)).getEmailId(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(2).getEmailId(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 document.add(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(2)).getMobileNo(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(2).getMobileNo(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 // The last line of the section again uses NEW_SECTION_SPACING, which leaves room
@@ -3660,42 +3604,42 @@ public class SectionActivity extends AppCompatActivity {
                 table.setWidths(new int[]{3, 1});
                 PdfPCell cell1 = new PdfPCell();
                 PdfPCell cell2 = new PdfPCell();
-                cell1.setBorder(0);
-                cell2.setBorder(0);
+                cell1.setBorder(Rectangle.NO_BORDER);
+                cell2.setBorder(Rectangle.NO_BORDER);
                 cell2.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
                 // The first table's left cell gets reference 0's five fields, built exactly as in
                 // the smaller layouts.
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell1.addElement(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getDesignation(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getDesignation(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell1.addElement(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getInstituteName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getInstituteName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell1.addElement(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getEmailId(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getEmailId(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell1.addElement(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getMobileNo(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getMobileNo(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.NEW_SECTION_SPACING);
@@ -3706,35 +3650,35 @@ public class SectionActivity extends AppCompatActivity {
 
                 // The right cell of the first table holds reference 1.
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell2.addElement(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getDesignation(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getDesignation(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell2.addElement(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getInstituteName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getInstituteName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell2.addElement(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getEmailId(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getEmailId(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell2.addElement(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getMobileNo(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getMobileNo(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.NEW_SECTION_SPACING);
@@ -3755,41 +3699,41 @@ public class SectionActivity extends AppCompatActivity {
                 // cell4 gets the same right alignment setting as cell2 did.
                 PdfPCell cell3 = new PdfPCell();
                 PdfPCell cell4 = new PdfPCell();
-                cell3.setBorder(0);
-                cell4.setBorder(0);
+                cell3.setBorder(Rectangle.NO_BORDER);
+                cell4.setBorder(Rectangle.NO_BORDER);
                 cell4.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
                 // Reference 2 goes in the left cell of the second table.
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(2)).getName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(2).getName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell3.addElement(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(2)).getDesignation(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(2).getDesignation(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell3.addElement(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(2)).getInstituteName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(2).getInstituteName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell3.addElement(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(2)).getEmailId(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(2).getEmailId(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell3.addElement(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(2)).getMobileNo(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(2).getMobileNo(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.NEW_SECTION_SPACING);
@@ -3801,28 +3745,28 @@ public class SectionActivity extends AppCompatActivity {
                 // Reference 3 is the highest index read; the count of at least 4 in this branch
                 // ensures it exists.
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(3)).getName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(3).getName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell4.addElement(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(3)).getDesignation(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(3).getDesignation(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell4.addElement(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(3)).getInstituteName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(3).getInstituteName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell4.addElement(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(3)).getEmailId(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(3).getEmailId(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
@@ -3831,7 +3775,7 @@ public class SectionActivity extends AppCompatActivity {
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
                 // The mobile number ends reference 3 with the section spacing, like every other
                 // final line.
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(3)).getMobileNo(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(3).getMobileNo(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.NEW_SECTION_SPACING);
@@ -4404,7 +4348,7 @@ public class SectionActivity extends AppCompatActivity {
             font = new Font(urName, Constants.FONT_SIZE_TITLE_CVMAKER, Font.NORMAL, BaseColor.BLACK);
             // The heading comes from the first project's getTitleSuper value and is stored in the
             // static Constants.PROJECT_TITLE, replacing whatever an earlier call left there.
-            Constants.PROJECT_TITLE = ((Project) DatabaseAccessor.getProjectList(MainActivity.userId).get(0)).getTitleSuper();
+            Constants.PROJECT_TITLE = DatabaseAccessor.getProjectList(MainActivity.userId).get(0).getTitleSuper();
             // isEmpty is called on the title, so it must not be null; an empty title becomes
             // "Projects".
             if (Constants.PROJECT_TITLE.isEmpty()) Constants.PROJECT_TITLE = "Projects";
@@ -4431,14 +4375,14 @@ public class SectionActivity extends AppCompatActivity {
                 // Title and description each get CONTENT_LINE_SPACING_CVMAKER after them, so
                 // projects have no wider gap between items.
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Project) DatabaseAccessor.getProjectList(MainActivity.userId).get(i)).getTitle(), font);
+                chunk = new Chunk(DatabaseAccessor.getProjectList(MainActivity.userId).get(i).getTitle(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING_CVMAKER);
                 document.add(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Project) DatabaseAccessor.getProjectList(MainActivity.userId).get(i)).getDescription(), font);
+                chunk = new Chunk(DatabaseAccessor.getProjectList(MainActivity.userId).get(i).getDescription(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING_CVMAKER);
@@ -4457,7 +4401,7 @@ public class SectionActivity extends AppCompatActivity {
             font = new Font(urName, Constants.FONT_SIZE_TITLE_CVMAKER, Font.NORMAL, BaseColor.BLACK);
             // The heading is the first tour's getTitle value, stored in
             // Constants.INDUSTRIAL_TOUR_TITLE; an empty one becomes "Industrial tour".
-            Constants.INDUSTRIAL_TOUR_TITLE = ((Industrytour) DatabaseAccessor.getIndustryTourList(MainActivity.userId).get(0)).getTitle();
+            Constants.INDUSTRIAL_TOUR_TITLE = DatabaseAccessor.getIndustryTourList(MainActivity.userId).get(0).getTitle();
             if (Constants.INDUSTRIAL_TOUR_TITLE.isEmpty()) Constants.INDUSTRIAL_TOUR_TITLE = "Industrial tour";
             chunk = new Chunk(Constants.INDUSTRIAL_TOUR_TITLE, font);
             para = new Paragraph(chunk);
@@ -4488,7 +4432,7 @@ public class SectionActivity extends AppCompatActivity {
                 cell1.setBorder(Rectangle.NO_BORDER);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Industrytour) DatabaseAccessor.getIndustryTourList(MainActivity.userId).get(i)).getName(), font);
+                chunk = new Chunk(DatabaseAccessor.getIndustryTourList(MainActivity.userId).get(i).getName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING_CVMAKER);
@@ -4497,7 +4441,7 @@ public class SectionActivity extends AppCompatActivity {
 
                 // The duration string is printed exactly as stored, right aligned in the second
                 // column.
-                String dateTime = ((Industrytour) DatabaseAccessor.getIndustryTourList(MainActivity.userId).get(i)).getDuration();
+                String dateTime = DatabaseAccessor.getIndustryTourList(MainActivity.userId).get(i).getDuration();
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, Font.BOLD, BaseColor.BLACK);
                 chunk = new Chunk(dateTime, font);
                 para = new Paragraph(chunk);
@@ -4512,7 +4456,7 @@ public class SectionActivity extends AppCompatActivity {
                 document.add(table);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Industrytour) DatabaseAccessor.getIndustryTourList(MainActivity.userId).get(i)).getDescription(), font);
+                chunk = new Chunk(DatabaseAccessor.getIndustryTourList(MainActivity.userId).get(i).getDescription(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 // NEW_ITEM_SPACING_CVMAKER after the description keeps each tour apart from the
@@ -4532,7 +4476,7 @@ public class SectionActivity extends AppCompatActivity {
             font = new Font(urName, Constants.FONT_SIZE_TITLE_CVMAKER, Font.NORMAL, BaseColor.BLACK);
             // Heading from the first record's title into Constants.WORK_EXPERIENCE_TITLE, with
             // "Work experience" used when it is empty.
-            Constants.WORK_EXPERIENCE_TITLE = ((WorkExperience) DatabaseAccessor.getWorkExperienceList(MainActivity.userId).get(0)).getTitle();
+            Constants.WORK_EXPERIENCE_TITLE = DatabaseAccessor.getWorkExperienceList(MainActivity.userId).get(0).getTitle();
             if (Constants.WORK_EXPERIENCE_TITLE.isEmpty()) Constants.WORK_EXPERIENCE_TITLE = "Work experience";
             chunk = new Chunk(Constants.WORK_EXPERIENCE_TITLE, font);
             para = new Paragraph(chunk);
@@ -4559,7 +4503,7 @@ public class SectionActivity extends AppCompatActivity {
                 cell1.setBorder(Rectangle.NO_BORDER);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((WorkExperience) DatabaseAccessor.getWorkExperienceList(MainActivity.userId).get(i)).getCompany(), font);
+                chunk = new Chunk(DatabaseAccessor.getWorkExperienceList(MainActivity.userId).get(i).getCompany(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING_CVMAKER);
@@ -4568,7 +4512,7 @@ public class SectionActivity extends AppCompatActivity {
 
                 // The range joins the two stored dates with " - ", so a from date of "2019" and a
                 // to date of "2021" give "2019 - 2021".
-                String dateTime = ((WorkExperience) DatabaseAccessor.getWorkExperienceList(MainActivity.userId).get(i)).getFromDate() + " - " + ((WorkExperience) DatabaseAccessor.getWorkExperienceList(MainActivity.userId).get(i)).getToDate();
+                String dateTime = DatabaseAccessor.getWorkExperienceList(MainActivity.userId).get(i).getFromDate() + " - " + DatabaseAccessor.getWorkExperienceList(MainActivity.userId).get(i).getToDate();
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, Font.BOLD, BaseColor.BLACK);
                 chunk = new Chunk(dateTime, font);
                 para = new Paragraph(chunk);
@@ -4581,7 +4525,7 @@ public class SectionActivity extends AppCompatActivity {
                 document.add(table);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((WorkExperience) DatabaseAccessor.getWorkExperienceList(MainActivity.userId).get(i)).getRole(), font);
+                chunk = new Chunk(DatabaseAccessor.getWorkExperienceList(MainActivity.userId).get(i).getRole(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 // The role paragraph ends each item with NEW_ITEM_SPACING_CVMAKER, the gap before
@@ -4602,7 +4546,7 @@ public class SectionActivity extends AppCompatActivity {
             font = new Font(urName, Constants.FONT_SIZE_TITLE_CVMAKER, Font.NORMAL, BaseColor.BLACK);
             // Heading from the first record's title into Constants.EDUCATION_TITLE, with
             // "Education" used when it is empty.
-            Constants.EDUCATION_TITLE = ((Education) DatabaseAccessor.getEducationList(MainActivity.userId).get(0)).getTitle();
+            Constants.EDUCATION_TITLE = DatabaseAccessor.getEducationList(MainActivity.userId).get(0).getTitle();
             if (Constants.EDUCATION_TITLE.isEmpty()) Constants.EDUCATION_TITLE = "Education";
             chunk = new Chunk(Constants.EDUCATION_TITLE, font);
             para = new Paragraph(chunk);
@@ -4632,8 +4576,8 @@ public class SectionActivity extends AppCompatActivity {
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, Font.BOLD, BaseColor.BLACK);
                 // The left cell joins the two fields with " in ", so a degree "BSc" and a
                 // concentration "Physics" give "BSc in Physics".
-                chunk = new Chunk(((Education) DatabaseAccessor.getEducationList(MainActivity.userId).get(i)).getDegree() + " in " +
-                        ((Education) DatabaseAccessor.getEducationList(MainActivity.userId).get(i)).getConcentration(), font);
+                chunk = new Chunk(DatabaseAccessor.getEducationList(MainActivity.userId).get(i).getDegree() + " in " +
+                        DatabaseAccessor.getEducationList(MainActivity.userId).get(i).getConcentration(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING_CVMAKER);
@@ -4641,7 +4585,7 @@ public class SectionActivity extends AppCompatActivity {
                 table.addCell(cell);
 
                 // The completed year is shown as stored, right aligned in the second column.
-                String dateTime = ((Education) DatabaseAccessor.getEducationList(MainActivity.userId).get(i)).getCompletedYear();
+                String dateTime = DatabaseAccessor.getEducationList(MainActivity.userId).get(i).getCompletedYear();
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, Font.BOLD, BaseColor.BLACK);
                 chunk = new Chunk(dateTime, font);
                 para = new Paragraph(chunk);
@@ -4654,7 +4598,7 @@ public class SectionActivity extends AppCompatActivity {
                 document.add(table);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Education) DatabaseAccessor.getEducationList(MainActivity.userId).get(i)).getSchoolName(), font);
+                chunk = new Chunk(DatabaseAccessor.getEducationList(MainActivity.userId).get(i).getSchoolName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 // The school name gets CONTENT_LINE_SPACING_CVMAKER after it, not the
@@ -4699,9 +4643,9 @@ public class SectionActivity extends AppCompatActivity {
 			// The heading text is taken from the first reference's title only; titles on later
 			// records are ignored. This assigns the statically imported Constants field, so other
 			// code that reads REFERENCES_TITLE afterwards sees this user's value.
-			REFERENCES_TITLE = ((Reference) DatabaseAccessor
+			REFERENCES_TITLE = DatabaseAccessor
 					.getReferenceList(MainActivity.userId)
-					.get(0))
+					.get(0)
 					.getTitle();
 
 			// An empty title falls back to the default heading text.
@@ -4740,11 +4684,10 @@ public class SectionActivity extends AppCompatActivity {
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
 
-				// Each field is read by fetching the list again and casting element 0 to
-				// Reference, so the list must hold Reference objects.
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				// Each field is read by fetching the list again.
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(0))
+						.get(0)
 						.getName(), font);
 
 				para = new Paragraph(chunk);
@@ -4755,9 +4698,9 @@ public class SectionActivity extends AppCompatActivity {
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
 
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(0))
+						.get(0)
 						.getDesignation(), font);
 
 				para = new Paragraph(chunk);
@@ -4768,9 +4711,9 @@ public class SectionActivity extends AppCompatActivity {
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
 
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(0))
+						.get(0)
 						.getInstituteName(), font);
 
 				para = new Paragraph(chunk);
@@ -4781,9 +4724,9 @@ public class SectionActivity extends AppCompatActivity {
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
 
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(0))
+						.get(0)
 						.getEmailId(), font);
 
 				para = new Paragraph(chunk);
@@ -4793,9 +4736,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(0))
+						.get(0)
 						.getMobileNo(), font);
 
 				para = new Paragraph(chunk);
@@ -4817,9 +4760,9 @@ public class SectionActivity extends AppCompatActivity {
 				PdfPCell cell1 = new PdfPCell();
 				PdfPCell cell2 = new PdfPCell();
 
-				// Border 0 removes the cell rules, so the table reads as two plain text columns.
-				cell1.setBorder(0);
-				cell2.setBorder(0);
+				// The cells have no rules, so the table reads as two plain text columns.
+				cell1.setBorder(Rectangle.NO_BORDER);
+				cell2.setBorder(Rectangle.NO_BORDER);
 
 				// The right cell is given right alignment, while each paragraph added to it is set
 				// to left alignment on its own.
@@ -4830,9 +4773,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				// Reference 0's five lines go into cell1 with the same order and spacing as the
 				// single-reference layout, the last one with NEW_SECTION_SPACING.
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(0))
+						.get(0)
 						.getName(), font);
 
 				para = new Paragraph(chunk);
@@ -4845,9 +4788,9 @@ public class SectionActivity extends AppCompatActivity {
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
 
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(0))
+						.get(0)
 						.getDesignation(), font);
 
 				para = new Paragraph(chunk);
@@ -4858,9 +4801,9 @@ public class SectionActivity extends AppCompatActivity {
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
 
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(0))
+						.get(0)
 						.getInstituteName(), font);
 
 				para = new Paragraph(chunk);
@@ -4871,9 +4814,9 @@ public class SectionActivity extends AppCompatActivity {
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
 
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(0))
+						.get(0)
 						.getEmailId(), font);
 
 				para = new Paragraph(chunk);
@@ -4883,9 +4826,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(0))
+						.get(0)
 						.getMobileNo(), font);
 
 				para = new Paragraph(chunk);
@@ -4901,9 +4844,9 @@ public class SectionActivity extends AppCompatActivity {
 						BaseColor.BLACK);
 
 				// Index 1 fills cell2, the narrow right column, with the same five-line sequence.
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(1))
+						.get(1)
 						.getName(), font);
 
 				para = new Paragraph(chunk);
@@ -4913,9 +4856,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(1))
+						.get(1)
 						.getDesignation(), font);
 
 				para = new Paragraph(chunk);
@@ -4925,9 +4868,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(1))
+						.get(1)
 						.getInstituteName(), font);
 
 				para = new Paragraph(chunk);
@@ -4937,9 +4880,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(1))
+						.get(1)
 						.getEmailId(), font);
 
 				para = new Paragraph(chunk);
@@ -4949,9 +4892,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(1))
+						.get(1)
 						.getMobileNo(), font);
 
 				para = new Paragraph(chunk);
@@ -4974,8 +4917,8 @@ public class SectionActivity extends AppCompatActivity {
 				PdfPCell cell1 = new PdfPCell();
 				PdfPCell cell2 = new PdfPCell();
 
-				cell1.setBorder(0);
-				cell2.setBorder(0);
+				cell1.setBorder(Rectangle.NO_BORDER);
+				cell2.setBorder(Rectangle.NO_BORDER);
 
 				cell2.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
@@ -4983,9 +4926,9 @@ public class SectionActivity extends AppCompatActivity {
 						BaseColor.BLACK);
 
 				// Same five fields of reference 0 as in the two-reference case, built into cell1.
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(0))
+						.get(0)
 						.getName(), font);
 
 				para = new Paragraph(chunk);
@@ -4995,9 +4938,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(0))
+						.get(0)
 						.getDesignation(), font);
 
 				para = new Paragraph(chunk);
@@ -5007,9 +4950,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(0))
+						.get(0)
 						.getInstituteName(), font);
 
 				para = new Paragraph(chunk);
@@ -5019,9 +4962,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(0))
+						.get(0)
 						.getEmailId(), font);
 
 				para = new Paragraph(chunk);
@@ -5031,9 +4974,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(0))
+						.get(0)
 						.getMobileNo(), font);
 
 				para = new Paragraph(chunk);
@@ -5049,9 +4992,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				// Reference 1 fills the narrow right column exactly as in the two-reference
 				// layout.
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(1))
+						.get(1)
 						.getName(), font);
 
 				para = new Paragraph(chunk);
@@ -5061,9 +5004,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(1))
+						.get(1)
 						.getDesignation(), font);
 
 				para = new Paragraph(chunk);
@@ -5073,9 +5016,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(1))
+						.get(1)
 						.getInstituteName(), font);
 
 				para = new Paragraph(chunk);
@@ -5085,9 +5028,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(1))
+						.get(1)
 						.getEmailId(), font);
 
 				para = new Paragraph(chunk);
@@ -5097,9 +5040,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(1))
+						.get(1)
 						.getMobileNo(), font);
 
 				para = new Paragraph(chunk);
@@ -5118,9 +5061,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				// Index 2 uses the five-line sequence of the single-reference case, added directly
 				// to the document.
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(2))
+						.get(2)
 						.getName(), font);
 
 				para = new Paragraph(chunk);
@@ -5130,9 +5073,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(2))
+						.get(2)
 						.getDesignation(), font);
 
 				para = new Paragraph(chunk);
@@ -5142,9 +5085,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(2))
+						.get(2)
 						.getInstituteName(), font);
 
 				para = new Paragraph(chunk);
@@ -5154,9 +5097,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(2))
+						.get(2)
 						.getEmailId(), font);
 
 				para = new Paragraph(chunk);
@@ -5166,9 +5109,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(2))
+						.get(2)
 						.getMobileNo(), font);
 
 				para = new Paragraph(chunk);
@@ -5189,8 +5132,8 @@ public class SectionActivity extends AppCompatActivity {
 				PdfPCell cell1 = new PdfPCell();
 				PdfPCell cell2 = new PdfPCell();
 
-				cell1.setBorder(0);
-				cell2.setBorder(0);
+				cell1.setBorder(Rectangle.NO_BORDER);
+				cell2.setBorder(Rectangle.NO_BORDER);
 
 				cell2.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
@@ -5198,9 +5141,9 @@ public class SectionActivity extends AppCompatActivity {
 						BaseColor.BLACK);
 
 				// The first table repeats the two-reference layout for indices 0 and 1.
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(0))
+						.get(0)
 						.getName(), font);
 
 				para = new Paragraph(chunk);
@@ -5210,9 +5153,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(0))
+						.get(0)
 						.getDesignation(), font);
 
 				para = new Paragraph(chunk);
@@ -5222,9 +5165,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(0))
+						.get(0)
 						.getInstituteName(), font);
 
 				para = new Paragraph(chunk);
@@ -5234,9 +5177,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(0))
+						.get(0)
 						.getEmailId(), font);
 
 				para = new Paragraph(chunk);
@@ -5246,9 +5189,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(0))
+						.get(0)
 						.getMobileNo(), font);
 
 				para = new Paragraph(chunk);
@@ -5264,9 +5207,9 @@ public class SectionActivity extends AppCompatActivity {
 						BaseColor.BLACK);
 
 				// Reference 1 goes into the right column of the first table.
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(1))
+						.get(1)
 						.getName(), font);
 
 				para = new Paragraph(chunk);
@@ -5276,9 +5219,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(1))
+						.get(1)
 						.getDesignation(), font);
 
 				para = new Paragraph(chunk);
@@ -5288,9 +5231,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(1))
+						.get(1)
 						.getInstituteName(), font);
 
 				para = new Paragraph(chunk);
@@ -5300,9 +5243,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(1))
+						.get(1)
 						.getEmailId(), font);
 
 				para = new Paragraph(chunk);
@@ -5312,9 +5255,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(1))
+						.get(1)
 						.getMobileNo(), font);
 
 				para = new Paragraph(chunk);
@@ -5338,8 +5281,8 @@ public class SectionActivity extends AppCompatActivity {
 				PdfPCell cell3 = new PdfPCell();
 				PdfPCell cell4 = new PdfPCell();
 
-				cell3.setBorder(0);
-				cell4.setBorder(0);
+				cell3.setBorder(Rectangle.NO_BORDER);
+				cell4.setBorder(Rectangle.NO_BORDER);
 
 				cell4.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
@@ -5347,9 +5290,9 @@ public class SectionActivity extends AppCompatActivity {
 						BaseColor.BLACK);
 
 				// Reference 2's five lines go into cell3 in the usual order.
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(2))
+						.get(2)
 						.getName(), font);
 
 				para = new Paragraph(chunk);
@@ -5359,9 +5302,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(2))
+						.get(2)
 						.getDesignation(), font);
 
 				para = new Paragraph(chunk);
@@ -5371,9 +5314,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(2))
+						.get(2)
 						.getInstituteName(), font);
 
 				para = new Paragraph(chunk);
@@ -5383,9 +5326,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(2))
+						.get(2)
 						.getEmailId(), font);
 
 				para = new Paragraph(chunk);
@@ -5395,9 +5338,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(2))
+						.get(2)
 						.getMobileNo(), font);
 
 				para = new Paragraph(chunk);
@@ -5413,9 +5356,9 @@ public class SectionActivity extends AppCompatActivity {
 						BaseColor.BLACK);
 
 				// Index 3 is the last one read; nothing past it is fetched.
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(3))
+						.get(3)
 						.getName(), font);
 
 				para = new Paragraph(chunk);
@@ -5425,9 +5368,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(3))
+						.get(3)
 						.getDesignation(), font);
 
 				para = new Paragraph(chunk);
@@ -5437,9 +5380,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(3))
+						.get(3)
 						.getInstituteName(), font);
 
 				para = new Paragraph(chunk);
@@ -5449,9 +5392,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(3))
+						.get(3)
 						.getEmailId(), font);
 
 				para = new Paragraph(chunk);
@@ -5461,9 +5404,9 @@ public class SectionActivity extends AppCompatActivity {
 
 				font = new Font(urName, FONT_SIZE_CONTENT_CVMAKER, Font.BOLD,
 						BaseColor.BLACK);
-				chunk = new Chunk(((Reference) DatabaseAccessor
+				chunk = new Chunk(DatabaseAccessor
 						.getReferenceList(MainActivity.userId)
-						.get(3))
+						.get(3)
 						.getMobileNo(), font);
 
 				para = new Paragraph(chunk);
@@ -5518,7 +5461,7 @@ public class SectionActivity extends AppCompatActivity {
             // The heading comes only from the first entry's title, and it is stored in a static
             // Constants field that keeps this value after the method returns. An empty title falls
             // back to the default text.
-            Constants.QUALIFICATION_TITLE = ((Objective) DatabaseAccessor.getQualificationList(MainActivity.userId).get(0)).getTitle();
+            Constants.QUALIFICATION_TITLE = DatabaseAccessor.getQualificationList(MainActivity.userId).get(0).getTitle();
             if (Constants.QUALIFICATION_TITLE.isEmpty()) {
                 Constants.QUALIFICATION_TITLE = "Qualifications";
             }
@@ -5545,7 +5488,7 @@ public class SectionActivity extends AppCompatActivity {
                 // Each entry becomes one normal-weight paragraph in the content cell, in list
                 // order from index 0.
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Objective) DatabaseAccessor.getQualificationList(MainActivity.userId).get(i)).getContent(), font);
+                chunk = new Chunk(DatabaseAccessor.getQualificationList(MainActivity.userId).get(i).getContent(), font);
                 para = new Paragraph(chunk);
                 // Spacing after each entry is what visually separates one item from the next,
                 // because no rule or bullet is drawn.
@@ -5584,7 +5527,7 @@ public class SectionActivity extends AppCompatActivity {
             font = new Font(urName, Constants.FONT_SIZE_TITLE_CVMAKER, Font.NORMAL, new BaseColor(0xE8, 0x4C, 0x3D));
             // As in the other sections, only the first entry's title names the section, and the
             // result overwrites the static SKILL_TITLE.
-            Constants.SKILL_TITLE = ((Objective) DatabaseAccessor.getSkillList(MainActivity.userId).get(0)).getTitle();
+            Constants.SKILL_TITLE = DatabaseAccessor.getSkillList(MainActivity.userId).get(0).getTitle();
             if (Constants.SKILL_TITLE.isEmpty()) {
                 Constants.SKILL_TITLE = "Skills";
             }
@@ -5605,7 +5548,7 @@ public class SectionActivity extends AppCompatActivity {
 
             for (int i = 0; i < item_count; i++) {
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Objective) DatabaseAccessor.getSkillList(MainActivity.userId).get(i)).getContent(), font);
+                chunk = new Chunk(DatabaseAccessor.getSkillList(MainActivity.userId).get(i).getContent(), font);
                 para = new Paragraph(chunk);
                 para.setSpacingAfter(Constants.NEW_ITEM_SPACING_CVMAKER);
                 cellObjectiveContent.addElement(para);
@@ -5639,7 +5582,7 @@ public class SectionActivity extends AppCompatActivity {
             font = new Font(urName, Constants.FONT_SIZE_TITLE_CVMAKER, Font.NORMAL, new BaseColor(0xE8, 0x4C, 0x3D));
             // The heading is written to the static ACHIEVEMENT_TITLE even though it is used right
             // away, so any later reader of that field sees this run's value.
-            Constants.ACHIEVEMENT_TITLE = ((Objective) DatabaseAccessor.getAchievementList(MainActivity.userId).get(0)).getTitle();
+            Constants.ACHIEVEMENT_TITLE = DatabaseAccessor.getAchievementList(MainActivity.userId).get(0).getTitle();
 
             if (Constants.ACHIEVEMENT_TITLE.isEmpty()) {
                 Constants.ACHIEVEMENT_TITLE = "Achievement";
@@ -5662,7 +5605,7 @@ public class SectionActivity extends AppCompatActivity {
 
             for (int i = 0; i < item_count; i++) {
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Objective) DatabaseAccessor.getAchievementList(MainActivity.userId).get(i)).getContent(), font);
+                chunk = new Chunk(DatabaseAccessor.getAchievementList(MainActivity.userId).get(i).getContent(), font);
                 para = new Paragraph(chunk);
                 para.setSpacingAfter(Constants.NEW_ITEM_SPACING_CVMAKER);
                 cellObjectiveContent.addElement(para);
@@ -5697,7 +5640,7 @@ public class SectionActivity extends AppCompatActivity {
 
             font = new Font(urName, Constants.FONT_SIZE_TITLE_CVMAKER, Font.NORMAL, new BaseColor(0xE8, 0x4C, 0x3D));
             // An empty title on the first education entry falls back to "Education".
-            Constants.EDUCATION_TITLE = ((Education) DatabaseAccessor.getEducationList(MainActivity.userId).get(0)).getTitle();
+            Constants.EDUCATION_TITLE = DatabaseAccessor.getEducationList(MainActivity.userId).get(0).getTitle();
             if (Constants.EDUCATION_TITLE.isEmpty()) Constants.EDUCATION_TITLE = "Education";
             chunk = new Chunk(Constants.EDUCATION_TITLE, font);
             paragraphObjective = new Paragraph(chunk);
@@ -5722,14 +5665,13 @@ public class SectionActivity extends AppCompatActivity {
                 eduTable.setWidths(new int[]{1, 1});
                 PdfPCell leftCell = new PdfPCell();
                 PdfPCell rightCell = new PdfPCell();
-                new Paragraph();
                 leftCell.setBorder(Rectangle.NO_BORDER);
                 rightCell.setBorder(Rectangle.NO_BORDER);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, Font.BOLD, BaseColor.BLACK);
                 // Degree and concentration are joined with " in ", so "BSc" and "Physics" give
                 // "BSc in Physics".
-                chunk = new Chunk(((Education) DatabaseAccessor.getEducationList(MainActivity.userId).get(i)).getDegree() + " in " + ((Education) DatabaseAccessor.getEducationList(MainActivity.userId).get(i)).getConcentration(), font);
+                chunk = new Chunk(DatabaseAccessor.getEducationList(MainActivity.userId).get(i).getDegree() + " in " + DatabaseAccessor.getEducationList(MainActivity.userId).get(i).getConcentration(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING_CVMAKER);
@@ -5739,7 +5681,7 @@ public class SectionActivity extends AppCompatActivity {
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, Font.BOLD, BaseColor.BLACK);
                 // The completion year is right-aligned in its half, so years line up along the
                 // right edge of the content column.
-                chunk = new Chunk(((Education) DatabaseAccessor.getEducationList(MainActivity.userId).get(i)).getCompletedYear(), font);
+                chunk = new Chunk(DatabaseAccessor.getEducationList(MainActivity.userId).get(i).getCompletedYear(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_RIGHT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING_CVMAKER);
@@ -5753,7 +5695,7 @@ public class SectionActivity extends AppCompatActivity {
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, Font.NORMAL, BaseColor.BLACK);
                 // The school name goes below the nested row at full content width, in normal
                 // weight to set it apart from the bold heading line.
-                chunk = new Chunk(((Education) DatabaseAccessor.getEducationList(MainActivity.userId).get(i)).getSchoolName(), font);
+                chunk = new Chunk(DatabaseAccessor.getEducationList(MainActivity.userId).get(i).getSchoolName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING_CVMAKER);
@@ -5789,7 +5731,7 @@ public class SectionActivity extends AppCompatActivity {
             font = new Font(urName, Constants.FONT_SIZE_TITLE_CVMAKER, Font.NORMAL, new BaseColor(0xE8, 0x4C, 0x3D));
             // The section heading comes from the first work entry only, with "Work experience"
             // used when that title is empty.
-            Constants.WORK_EXPERIENCE_TITLE = ((WorkExperience) DatabaseAccessor.getWorkExperienceList(MainActivity.userId).get(0)).getTitle();
+            Constants.WORK_EXPERIENCE_TITLE = DatabaseAccessor.getWorkExperienceList(MainActivity.userId).get(0).getTitle();
             if (Constants.WORK_EXPERIENCE_TITLE.isEmpty()) Constants.WORK_EXPERIENCE_TITLE = "Work experience";
             chunk = new Chunk(Constants.WORK_EXPERIENCE_TITLE, font);
             paragraphObjective = new Paragraph(chunk);
@@ -5814,12 +5756,11 @@ public class SectionActivity extends AppCompatActivity {
                 workTable.setWidths(new int[]{1, 1});
                 PdfPCell leftCell = new PdfPCell();
                 PdfPCell rightCell = new PdfPCell();
-                new Paragraph();
                 leftCell.setBorder(Rectangle.NO_BORDER);
                 rightCell.setBorder(Rectangle.NO_BORDER);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((WorkExperience) DatabaseAccessor.getWorkExperienceList(MainActivity.userId).get(i)).getCompany(), font);
+                chunk = new Chunk(DatabaseAccessor.getWorkExperienceList(MainActivity.userId).get(i).getCompany(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING_CVMAKER);
@@ -5828,7 +5769,7 @@ public class SectionActivity extends AppCompatActivity {
 
                 // From and to dates are joined with " - ", so "2019" and "2021" give "2019 -
                 // 2021"; the parts are not checked or reformatted.
-                String durationStr = ((WorkExperience) DatabaseAccessor.getWorkExperienceList(MainActivity.userId).get(i)).getFromDate() + " - " + ((WorkExperience) DatabaseAccessor.getWorkExperienceList(MainActivity.userId).get(i)).getToDate();
+                String durationStr = DatabaseAccessor.getWorkExperienceList(MainActivity.userId).get(i).getFromDate() + " - " + DatabaseAccessor.getWorkExperienceList(MainActivity.userId).get(i).getToDate();
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, Font.BOLD, BaseColor.BLACK);
                 chunk = new Chunk(durationStr, font);
                 para = new Paragraph(chunk);
@@ -5840,7 +5781,7 @@ public class SectionActivity extends AppCompatActivity {
                 cellObjectiveContent.addElement(workTable);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((WorkExperience) DatabaseAccessor.getWorkExperienceList(MainActivity.userId).get(i)).getRole(), font);
+                chunk = new Chunk(DatabaseAccessor.getWorkExperienceList(MainActivity.userId).get(i).getRole(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 // The role line ends the entry, so it uses the larger item spacing, while lines
@@ -5878,7 +5819,7 @@ public class SectionActivity extends AppCompatActivity {
             font = new Font(urName, Constants.FONT_SIZE_TITLE_CVMAKER, Font.NORMAL, new BaseColor(0xE8, 0x4C, 0x3D));
             // The first tour's title names the whole section, with "Industrial tour" as the
             // fallback.
-            Constants.INDUSTRIAL_TOUR_TITLE = ((Industrytour) DatabaseAccessor.getIndustryTourList(MainActivity.userId).get(0)).getTitle();
+            Constants.INDUSTRIAL_TOUR_TITLE = DatabaseAccessor.getIndustryTourList(MainActivity.userId).get(0).getTitle();
             if (Constants.INDUSTRIAL_TOUR_TITLE.isEmpty()) Constants.INDUSTRIAL_TOUR_TITLE = "Industrial tour";
             chunk = new Chunk(Constants.INDUSTRIAL_TOUR_TITLE, font);
             paragraphObjective = new Paragraph(chunk);
@@ -5901,12 +5842,11 @@ public class SectionActivity extends AppCompatActivity {
                 tourTable.setWidths(new int[]{1, 1});
                 PdfPCell leftCell = new PdfPCell();
                 PdfPCell rightCell = new PdfPCell();
-                new Paragraph();
                 leftCell.setBorder(Rectangle.NO_BORDER);
                 rightCell.setBorder(Rectangle.NO_BORDER);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Industrytour) DatabaseAccessor.getIndustryTourList(MainActivity.userId).get(i)).getName(), font);
+                chunk = new Chunk(DatabaseAccessor.getIndustryTourList(MainActivity.userId).get(i).getName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING_CVMAKER);
@@ -5915,7 +5855,7 @@ public class SectionActivity extends AppCompatActivity {
 
                 // The duration is used as stored, a single string, unlike work experience, which
                 // joins two dates.
-                String durationStr = ((Industrytour) DatabaseAccessor.getIndustryTourList(MainActivity.userId).get(i)).getDuration();
+                String durationStr = DatabaseAccessor.getIndustryTourList(MainActivity.userId).get(i).getDuration();
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, Font.BOLD, BaseColor.BLACK);
                 chunk = new Chunk(durationStr, font);
                 para = new Paragraph(chunk);
@@ -5929,7 +5869,7 @@ public class SectionActivity extends AppCompatActivity {
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, Font.NORMAL, BaseColor.BLACK);
                 // The description closes each tour entry with item spacing, in the same way as the
                 // role line in work experience.
-                chunk = new Chunk(((Industrytour) DatabaseAccessor.getIndustryTourList(MainActivity.userId).get(i)).getDescription(), font);
+                chunk = new Chunk(DatabaseAccessor.getIndustryTourList(MainActivity.userId).get(i).getDescription(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.NEW_ITEM_SPACING_CVMAKER);
@@ -5965,7 +5905,7 @@ public class SectionActivity extends AppCompatActivity {
             font = new Font(urName, Constants.FONT_SIZE_TITLE_CVMAKER, Font.NORMAL, new BaseColor(0xE8, 0x4C, 0x3D));
             // The section heading is read from getTitleSuper of the first project, while each
             // entry's own heading below comes from getTitle; the two are separate values.
-            Constants.PROJECT_TITLE = ((Project) DatabaseAccessor.getProjectList(MainActivity.userId).get(0)).getTitleSuper();
+            Constants.PROJECT_TITLE = DatabaseAccessor.getProjectList(MainActivity.userId).get(0).getTitleSuper();
             if (Constants.PROJECT_TITLE.isEmpty()) Constants.PROJECT_TITLE = "Projects";
             chunk = new Chunk(Constants.PROJECT_TITLE, font);
             para = new Paragraph(chunk);
@@ -5991,14 +5931,14 @@ public class SectionActivity extends AppCompatActivity {
                 // Both lines of a project use the content line spacing, so projects sit closer
                 // together than the entries of sections that end with item spacing.
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Project) DatabaseAccessor.getProjectList(MainActivity.userId).get(i)).getTitle(), font);
+                chunk = new Chunk(DatabaseAccessor.getProjectList(MainActivity.userId).get(i).getTitle(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING_CVMAKER);
                 cellObjectiveContent.addElement(para);
 
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk(((Project) DatabaseAccessor.getProjectList(MainActivity.userId).get(i)).getDescription(), font);
+                chunk = new Chunk(DatabaseAccessor.getProjectList(MainActivity.userId).get(i).getDescription(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING_CVMAKER);
@@ -6050,17 +5990,17 @@ public class SectionActivity extends AppCompatActivity {
             cellObjectiveTitle = new PdfPCell();
             cellObjectiveContent = new PdfPCell();
             paragraphObjective = new Paragraph();
-            // Border 0 hides the cell outlines so the section reads as plain text columns rather
+            // The cells have no outlines, so the section reads as plain text columns rather
             // than a grid.
-            cellObjectiveTitle.setBorder(0);
-            cellObjectiveContent.setBorder(0);
+            cellObjectiveTitle.setBorder(Rectangle.NO_BORDER);
+            cellObjectiveContent.setBorder(Rectangle.NO_BORDER);
             // Heading font: the shared base font at title size in a fixed RGB accent colour,
             // distinct from the bold black font used for every reference detail below.
             font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_TITLE_CVMAKER, com.itextpdf.text.Font.NORMAL, new BaseColor(232, 76, 61));
             // Only the first reference's title names the section; titles on the other references
             // are ignored. The value is stored in the shared Constants field, so anything else
             // reading REFERENCES_TITLE sees the result of the latest call.
-            Constants.REFERENCES_TITLE = ((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getTitle();
+            Constants.REFERENCES_TITLE = DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getTitle();
             // An empty title falls back to the literal heading; the check is made directly on the
             // returned string, so getTitle is expected to return a non-null value.
             if (Constants.REFERENCES_TITLE.isEmpty()) {
@@ -6092,7 +6032,7 @@ public class SectionActivity extends AppCompatActivity {
                 // Every detail line builds an identical bold black content-size font before its
                 // chunk; the same pattern repeats for every reference in every branch.
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 // The smaller line spacing keeps the five lines of one reference tight, so they
@@ -6100,25 +6040,25 @@ public class SectionActivity extends AppCompatActivity {
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cellObjectiveContent.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getDesignation(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getDesignation(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cellObjectiveContent.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getInstituteName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getInstituteName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cellObjectiveContent.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getEmailId(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getEmailId(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cellObjectiveContent.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getMobileNo(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getMobileNo(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 // The mobile number is the last line of a reference block, so it takes the larger
@@ -6142,13 +6082,13 @@ public class SectionActivity extends AppCompatActivity {
                 tableOne.setWidths(new int[]{3, 1});
                 PdfPCell cell10 = new PdfPCell();
                 PdfPCell cell11 = new PdfPCell();
-                cell10.setBorder(0);
-                cell11.setBorder(0);
+                cell10.setBorder(Rectangle.NO_BORDER);
+                cell11.setBorder(Rectangle.NO_BORDER);
                 // cell11 is marked right-aligned, while each paragraph added to it still sets its
                 // own left alignment.
                 cell11.setHorizontalAlignment(Element.ALIGN_RIGHT);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
@@ -6156,25 +6096,25 @@ public class SectionActivity extends AppCompatActivity {
                 // single-reference layout.
                 cell10.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getDesignation(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getDesignation(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell10.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getInstituteName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getInstituteName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell10.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getEmailId(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getEmailId(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell10.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getMobileNo(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getMobileNo(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 // Reference 0's block also ends with the section spacing, so both side-by-side
@@ -6185,31 +6125,31 @@ public class SectionActivity extends AppCompatActivity {
                 tableOne.addCell(cell10);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
                 // The right-hand cell repeats the same five fields for index 1.
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell11.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getDesignation(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getDesignation(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell11.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getInstituteName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getInstituteName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell11.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getEmailId(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getEmailId(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell11.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getMobileNo(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getMobileNo(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.NEW_SECTION_SPACING);
@@ -6231,35 +6171,35 @@ public class SectionActivity extends AppCompatActivity {
                 tableOne.setWidths(new int[]{3, 1});
                 PdfPCell cell10 = new PdfPCell();
                 PdfPCell cell11 = new PdfPCell();
-                cell10.setBorder(0);
-                cell11.setBorder(0);
+                cell10.setBorder(Rectangle.NO_BORDER);
+                cell11.setBorder(Rectangle.NO_BORDER);
                 cell11.setHorizontalAlignment(Element.ALIGN_RIGHT);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell10.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getDesignation(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getDesignation(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell10.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getInstituteName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getInstituteName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell10.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getEmailId(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getEmailId(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell10.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getMobileNo(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getMobileNo(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.NEW_SECTION_SPACING);
@@ -6268,31 +6208,31 @@ public class SectionActivity extends AppCompatActivity {
                 // four-reference branches rebuild that first row line for line.
                 tableOne.addCell(cell10);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell11.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getDesignation(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getDesignation(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell11.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getInstituteName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getInstituteName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell11.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getEmailId(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getEmailId(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell11.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getMobileNo(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getMobileNo(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.NEW_SECTION_SPACING);
@@ -6304,31 +6244,31 @@ public class SectionActivity extends AppCompatActivity {
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
                 // Reference 2 is written straight into the content cell, so it spans the whole
                 // content column rather than one part of a 3:1 split.
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(2)).getName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(2).getName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cellObjectiveContent.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(2)).getDesignation(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(2).getDesignation(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cellObjectiveContent.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(2)).getInstituteName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(2).getInstituteName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cellObjectiveContent.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(2)).getEmailId(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(2).getEmailId(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cellObjectiveContent.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(2)).getMobileNo(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(2).getMobileNo(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 // The third reference's mobile line closes the section with the larger spacing.
@@ -6344,66 +6284,66 @@ public class SectionActivity extends AppCompatActivity {
                 tableOne.setWidths(new int[]{3, 1});
                 PdfPCell cell10 = new PdfPCell();
                 PdfPCell cell11 = new PdfPCell();
-                cell10.setBorder(0);
-                cell11.setBorder(0);
+                cell10.setBorder(Rectangle.NO_BORDER);
+                cell11.setBorder(Rectangle.NO_BORDER);
                 cell11.setHorizontalAlignment(Element.ALIGN_RIGHT);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell10.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getDesignation(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getDesignation(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell10.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getInstituteName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getInstituteName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell10.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getEmailId(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getEmailId(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell10.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getMobileNo(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getMobileNo(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.NEW_SECTION_SPACING);
                 cell10.addElement(para);
                 tableOne.addCell(cell10);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell11.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getDesignation(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getDesignation(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell11.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getInstituteName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getInstituteName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell11.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getEmailId(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getEmailId(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell11.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getMobileNo(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getMobileNo(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.NEW_SECTION_SPACING);
@@ -6419,38 +6359,38 @@ public class SectionActivity extends AppCompatActivity {
                 tableTwo.setWidths(new int[]{3, 1});
                 PdfPCell cell12 = new PdfPCell();
                 PdfPCell cell13 = new PdfPCell();
-                cell12.setBorder(0);
-                cell13.setBorder(0);
+                cell12.setBorder(Rectangle.NO_BORDER);
+                cell13.setBorder(Rectangle.NO_BORDER);
                 // cell13 mirrors cell11 as the narrower right-hand cell of the second row.
                 cell13.setHorizontalAlignment(Element.ALIGN_RIGHT);
                 // cell12 receives reference 2 with the same five-line pattern used for cell10.
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(2)).getName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(2).getName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell12.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(2)).getDesignation(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(2).getDesignation(), font);
 
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell12.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(2)).getInstituteName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(2).getInstituteName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell12.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(2)).getEmailId(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(2).getEmailId(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell12.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(2)).getMobileNo(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(2).getMobileNo(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.NEW_SECTION_SPACING);
@@ -6459,25 +6399,25 @@ public class SectionActivity extends AppCompatActivity {
                 tableTwo.addCell(cell12);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
                 // Reference 3 fills the narrow right column, beneath reference 1.
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(3)).getName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(3).getName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell13.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(3)).getDesignation(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(3).getDesignation(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell13.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(3)).getInstituteName(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(3).getInstituteName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell13.addElement(para);
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(3)).getEmailId(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(3).getEmailId(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
@@ -6485,7 +6425,7 @@ public class SectionActivity extends AppCompatActivity {
                 font = new com.itextpdf.text.Font(urName, Constants.FONT_SIZE_CONTENT_CVMAKER, com.itextpdf.text.Font.BOLD, BaseColor.BLACK);
                 // Reference 3's last line, carrying the section spacing that ends the whole
                 // section.
-                chunk = new Chunk(((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(3)).getMobileNo(), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(3).getMobileNo(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Element.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.NEW_SECTION_SPACING);
@@ -7073,10 +7013,10 @@ public class SectionActivity extends AppCompatActivity {
 			cellObjectiveTitle = new PdfPCell();
 			cellObjectiveContent = new PdfPCell();
 			paragraphObjective = new Paragraph();
-			// Border 0 removes the cell outlines, so the section reads as free text rather than a
+			// The cells have no outlines, so the section reads as free text rather than a
 			// grid.
-			cellObjectiveTitle.setBorder(0);
-			cellObjectiveContent.setBorder(0);
+			cellObjectiveTitle.setBorder(Rectangle.NO_BORDER);
+			cellObjectiveContent.setBorder(Rectangle.NO_BORDER);
 
 			//title
 			font = new Font(urName, Constants.FONT_SIZE_TITLE_BOLD, Font.NORMAL, BaseColor.WHITE);
@@ -7176,8 +7116,8 @@ public class SectionActivity extends AppCompatActivity {
 			// fresh on each call.
 			PdfPCell refCell1 = new PdfPCell();
 			PdfPCell refCell2 = new PdfPCell();
-			refCell1.setBorder(0);
-			refCell2.setBorder(0);
+			refCell1.setBorder(Rectangle.NO_BORDER);
+			refCell2.setBorder(Rectangle.NO_BORDER);
 			refCell2.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
 			font = new Font(urName, Constants.FONT_SIZE_CONTENT_BOLD, Font.BOLD,  BaseColor.BLACK);
@@ -7293,8 +7233,8 @@ public class SectionActivity extends AppCompatActivity {
 			refTable.setWidths(new int[]{1,1});
 			PdfPCell refCell1 = new PdfPCell();
 			PdfPCell refCell2 = new PdfPCell();
-			refCell1.setBorder(0);
-			refCell2.setBorder(0);
+			refCell1.setBorder(Rectangle.NO_BORDER);
+			refCell2.setBorder(Rectangle.NO_BORDER);
 			refCell2.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
 			font = new Font(urName, Constants.FONT_SIZE_CONTENT_BOLD, Font.BOLD,  BaseColor.BLACK);
@@ -7449,8 +7389,8 @@ public class SectionActivity extends AppCompatActivity {
 			refTable.setWidths(new int[]{1,1});
 			PdfPCell refCell1 = new PdfPCell();
 			PdfPCell refCell2 = new PdfPCell();
-			refCell1.setBorder(0);
-			refCell2.setBorder(0);
+			refCell1.setBorder(Rectangle.NO_BORDER);
+			refCell2.setBorder(Rectangle.NO_BORDER);
 			refCell2.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
 			font = new Font(urName, Constants.FONT_SIZE_CONTENT_BOLD, Font.BOLD,  BaseColor.BLACK);
@@ -7556,8 +7496,8 @@ public class SectionActivity extends AppCompatActivity {
 			// paragraphs of references 0 and 1.
 			refCell1 = new PdfPCell();
 			refCell2 = new PdfPCell();
-			refCell1.setBorder(0);
-			refCell2.setBorder(0);
+			refCell1.setBorder(Rectangle.NO_BORDER);
+			refCell2.setBorder(Rectangle.NO_BORDER);
 			refCell2.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
 			// Second row: reference 2 goes on the left with 20-point indentation and reference 3
@@ -7684,9 +7624,9 @@ public class SectionActivity extends AppCompatActivity {
 
         // This count drives all three blocks below; getQualificationList is called again for every
         // later read, so the list must not shrink while this runs or get(i) goes past its end.
-        int objectiveSize = DatabaseAccessor.getQualificationList(MainActivity.userId).size();
+        int qualificationSize = DatabaseAccessor.getQualificationList(MainActivity.userId).size();
 
-        if (objectiveSize != 0) {
+        if (qualificationSize != 0) {
             //Headline
             para = new Paragraph();
             para.setAlignment(Paragraph.ALIGN_LEFT);
@@ -7747,8 +7687,8 @@ public class SectionActivity extends AppCompatActivity {
 
         // A second size check keeps the loop out when nothing was set up; with zero items the loop
         // would not run anyway.
-        if (objectiveSize != 0) {
-            for (int i = 0; i < objectiveSize; i++) {
+        if (qualificationSize != 0) {
+            for (int i = 0; i < qualificationSize; i++) {
                 // Each item becomes its own paragraph followed by NEW_ITEM_SPACING_BOLD, stacked
                 // in list order inside one cell; three qualifications, for example, give three
                 // paragraphs in the right column.
@@ -7763,7 +7703,7 @@ public class SectionActivity extends AppCompatActivity {
 
         // The row is complete only once the content cell follows the title cell, and the table is
         // then added under the divider.
-        if (objectiveSize != 0) {
+        if (qualificationSize != 0) {
             tableObjective.addCell(cellObjectiveContent);
             document.add(tableObjective);
         }
@@ -8391,11 +8331,11 @@ public class SectionActivity extends AppCompatActivity {
         // The count is taken once and drives every branch below, while each field later calls
         // getReferenceList again and indexes into it, so those later calls must return at least
         // this many entries in the same order.
-        int numOfPreviousSemesters = DatabaseAccessor.getReferenceList(MainActivity.userId).size();
+        int noOfReference = DatabaseAccessor.getReferenceList(MainActivity.userId).size();
 
         // With an empty list nothing at all is written, not even the divider image, so the section
         // disappears from the PDF.
-        if(numOfPreviousSemesters!=0){
+        if(noOfReference!=0){
 
             para = new Paragraph();
             para.setAlignment(Element.ALIGN_LEFT);
@@ -8453,11 +8393,11 @@ public class SectionActivity extends AppCompatActivity {
 
         // Same guard as above, split off so the title cell is already in place before any content
         // layout runs.
-        if(numOfPreviousSemesters!=0)
+        if(noOfReference!=0)
         {
             // One reference: its five fields are stacked straight into the content cell with no
             // inner table, using the full 75% column.
-            if (numOfPreviousSemesters == 1) {
+            if (noOfReference == 1) {
 
                 // Every reference writes five lines in this order: name, designation, institute,
                 // email, mobile. The same order repeats in every branch.
@@ -8505,7 +8445,7 @@ public class SectionActivity extends AppCompatActivity {
                 // until this call.
                 document.add(tableObjective);
             }
-            else if(numOfPreviousSemesters==2){
+            else if(noOfReference==2){
 
 
 
@@ -8623,7 +8563,7 @@ public class SectionActivity extends AppCompatActivity {
 
 
             }
-            else if(numOfPreviousSemesters==3){
+            else if(noOfReference==3){
 
                 // Three references: the first two use the same side-by-side nested table as the
                 // two-reference case. The third is then appended under it, directly in the content
@@ -8772,7 +8712,7 @@ public class SectionActivity extends AppCompatActivity {
                 document.add(tableObjective);
 
             }
-            else if(numOfPreviousSemesters >= 4){
+            else if(noOfReference >= 4){
 
 
                 // Four or more: references 0 and 1 go in one nested table and 2 and 3 in a second.
@@ -9598,7 +9538,7 @@ public class SectionActivity extends AppCompatActivity {
             // The heading text is the first reference's title, stored in the shared static
             // Constants.REFERENCES_TITLE, so other code reading that constant after this call sees
             // the value chosen here.
-            Constants.REFERENCES_TITLE = (((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getTitle());
+            Constants.REFERENCES_TITLE = DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getTitle();
 
             // An empty stored title falls back to the literal "Reference"; the title is expected
             // to be non-null, because isEmpty is called on it directly.
@@ -9626,10 +9566,9 @@ public class SectionActivity extends AppCompatActivity {
             if (listCount == 1) {
                 //----------------Reference Name Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.BOLD, BaseColor.BLACK);
-                // Each field is read by calling getReferenceList again and casting the element at
-                // a fixed index to Reference; an element missing at that index, or of another
-                // type, makes the call throw here.
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getName()), font);
+                // Each field is read by calling getReferenceList again and taking the element at
+                // a fixed index; an element missing at that index makes the call throw here.
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 // CONTENT_LINE_SPACING follows every field but the last, keeping the five lines of
@@ -9638,7 +9577,7 @@ public class SectionActivity extends AppCompatActivity {
                 document.add(para);
                 //----------------Reference Designation Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getDesignation()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getDesignation(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
@@ -9647,21 +9586,21 @@ public class SectionActivity extends AppCompatActivity {
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
                 // Institute name sits on its own line rather than beside the designation, so a
                 // long value wraps without pushing other fields.
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getInstituteName()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getInstituteName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 document.add(para);
                 //----------------Reference Email  Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getEmailId()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getEmailId(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 document.add(para);
                 //----------------Reference Mobile Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getMobileNo()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getMobileNo(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 // The mobile number closes the entry, so it takes NEW_SECTION_SPACING instead,
@@ -9691,7 +9630,7 @@ public class SectionActivity extends AppCompatActivity {
                 //-----------------------------------------------------------------
                 //----------------Reference Name Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getName()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
@@ -9700,21 +9639,21 @@ public class SectionActivity extends AppCompatActivity {
                 cell2.addElement(para);
                 //----------------Reference Designation Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getDesignation()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getDesignation(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell2.addElement(para);
                 //----------------Reference Institute Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getInstituteName()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getInstituteName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell2.addElement(para);
                 //----------------Reference Email  Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getEmailId()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getEmailId(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
@@ -9723,7 +9662,7 @@ public class SectionActivity extends AppCompatActivity {
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
                 // Closing field of the left entry; its larger spacing after matches the other
                 // layouts, so every entry ends the same way whichever layout holds it.
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getMobileNo()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getMobileNo(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.NEW_SECTION_SPACING);
@@ -9736,35 +9675,35 @@ public class SectionActivity extends AppCompatActivity {
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.BOLD, BaseColor.BLACK);
                 // The right cell takes index 1; the branch condition ensures the list had two
                 // entries when it was counted.
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getName()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell3.addElement(para);
                 //----------------Reference Designation Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getDesignation()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getDesignation(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell3.addElement(para);
                 //----------------Reference Institute Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getInstituteName()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getInstituteName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell3.addElement(para);
                 //----------------Reference Email  Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getEmailId()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getEmailId(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell3.addElement(para);
                 //----------------Reference Mobile Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getMobileNo()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getMobileNo(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.NEW_SECTION_SPACING);
@@ -9792,35 +9731,35 @@ public class SectionActivity extends AppCompatActivity {
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.BOLD, BaseColor.BLACK);
                 // Index 0 fills the left cell just as in the two-entry branch; the two branches
                 // differ only in what follows document.add(table).
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getName()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell2.addElement(para);
                 //----------------Reference Designation Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getDesignation()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getDesignation(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell2.addElement(para);
                 //----------------Reference Institute Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getInstituteName()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getInstituteName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell2.addElement(para);
                 //----------------Reference Email  Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getEmailId()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getEmailId(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell2.addElement(para);
                 //----------------Reference Mobile Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getMobileNo()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getMobileNo(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.NEW_SECTION_SPACING);
@@ -9831,35 +9770,35 @@ public class SectionActivity extends AppCompatActivity {
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.BOLD, BaseColor.BLACK);
                 // Index 1 fills the right cell; from here to the table add the code matches the
                 // two-entry case line for line.
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getName()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell3.addElement(para);
                 //----------------Reference Designation Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getDesignation()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getDesignation(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell3.addElement(para);
                 //----------------Reference Institute Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getInstituteName()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getInstituteName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell3.addElement(para);
                 //----------------Reference Email  Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getEmailId()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getEmailId(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell3.addElement(para);
                 //----------------Reference Mobile Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getMobileNo()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getMobileNo(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.NEW_SECTION_SPACING);
@@ -9875,7 +9814,7 @@ public class SectionActivity extends AppCompatActivity {
                 // Index 2 has no partner, so it is not placed in a table; it goes straight into
                 // the document after the table, full width and left-aligned like the single-entry
                 // layout.
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(2)).getName()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(2).getName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
@@ -9884,28 +9823,28 @@ public class SectionActivity extends AppCompatActivity {
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
                 // Designation of the third entry in normal weight, matching the fields of the
                 // tabled entries above it.
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(2)).getDesignation()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(2).getDesignation(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 document.add(para);
                 //----------------Reference Institute Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(2)).getInstituteName()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(2).getInstituteName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 document.add(para);
                 //----------------Reference Email  Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(2)).getEmailId()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(2).getEmailId(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 document.add(para);
                 //----------------Reference Mobile Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(2)).getMobileNo()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(2).getMobileNo(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 // NEW_SECTION_SPACING after the third entry's mobile number ends the section with
@@ -9928,35 +9867,35 @@ public class SectionActivity extends AppCompatActivity {
                 //----------------Reference Name Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.BOLD, BaseColor.BLACK);
                 // Same left-cell build for index 0 as in the other table branches.
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getName()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell2.addElement(para);
                 //----------------Reference Designation Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getDesignation()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getDesignation(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell2.addElement(para);
                 //----------------Reference Institute Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getInstituteName()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getInstituteName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell2.addElement(para);
                 //----------------Reference Email  Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getEmailId()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getEmailId(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell2.addElement(para);
                 //----------------Reference Mobile Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(0)).getMobileNo()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(0).getMobileNo(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.NEW_SECTION_SPACING);
@@ -9965,35 +9904,35 @@ public class SectionActivity extends AppCompatActivity {
                 //---------------------------------------------------
                 //----------------Reference Name Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.BOLD, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getName()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell3.addElement(para);
                 //----------------Reference Designation Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getDesignation()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getDesignation(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell3.addElement(para);
                 //----------------Reference Institute Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getInstituteName()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getInstituteName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell3.addElement(para);
                 //----------------Reference Email  Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getEmailId()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getEmailId(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell3.addElement(para);
                 //----------------Reference Mobile Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(1)).getMobileNo()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(1).getMobileNo(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.NEW_SECTION_SPACING);
@@ -10019,35 +9958,35 @@ public class SectionActivity extends AppCompatActivity {
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.BOLD, BaseColor.BLACK);
                 // The left cell of the second table holds index 2, the entry the three-entry
                 // branch writes as plain paragraphs instead.
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(2)).getName()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(2).getName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell4.addElement(para);
                 //----------------Reference Designation Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(2)).getDesignation()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(2).getDesignation(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell4.addElement(para);
                 //----------------Reference Institute Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(2)).getInstituteName()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(2).getInstituteName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell4.addElement(para);
                 //----------------Reference Email  Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(2)).getEmailId()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(2).getEmailId(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell4.addElement(para);
                 //----------------Reference Mobile Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(2)).getMobileNo()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(2).getMobileNo(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.NEW_SECTION_SPACING);
@@ -10060,35 +9999,35 @@ public class SectionActivity extends AppCompatActivity {
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.BOLD, BaseColor.BLACK);
                 // Index 3 is the last entry read; the listCount >= 4 condition ensures it existed
                 // when the count was taken.
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(3)).getName()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(3).getName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell5.addElement(para);
                 //----------------Reference Designation Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(3)).getDesignation()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(3).getDesignation(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell5.addElement(para);
                 //----------------Reference Institute Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(3)).getInstituteName()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(3).getInstituteName(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell5.addElement(para);
                 //----------------Reference Email  Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(3)).getEmailId()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(3).getEmailId(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.CONTENT_LINE_SPACING);
                 cell5.addElement(para);
                 //----------------Reference Mobile Add-------------------
                 font = new Font(urName, Constants.FONT_SIZE_CONTENT, Font.NORMAL, BaseColor.BLACK);
-                chunk = new Chunk((((Reference) DatabaseAccessor.getReferenceList(MainActivity.userId).get(3)).getMobileNo()), font);
+                chunk = new Chunk(DatabaseAccessor.getReferenceList(MainActivity.userId).get(3).getMobileNo(), font);
                 para = new Paragraph(chunk);
                 para.setAlignment(Paragraph.ALIGN_LEFT);
                 para.setSpacingAfter(Constants.NEW_SECTION_SPACING);
