@@ -20,7 +20,7 @@ public class Constants {
 	public static String WEBURL = "";
 	public static String APP_FOLDER = "ResumeBuilder";
 	/**
-	 * Only the extension; the user's name is presumably put in front of it when a PDF is named.
+	 * Only the extension; a PDF is named USER_FILE_NAME, the chosen profile's name, followed by it.
 	 */
 	public static String USER_RESUME_NAME = ".pdf";	
 	/**

@@ -45,8 +45,8 @@ public class AdUtils {
     }
 
     public static String getDeviceId(Context context){
-        String hash = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        String md5 = getMD5(hash);
+        String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String md5 = getMD5(androidId);
         // Uppercase hex MD5 of ANDROID_ID, 32 characters.
         return md5.toUpperCase();
     }

@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.utils.Constants;
 import com.utils.Utils;
 
 import java.text.DateFormat;
@@ -99,37 +100,37 @@ public class MoreApplicationHandler extends AsyncTask<String, String, String> {
                 }
             }
 
-            DateFormat df1 = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault());
+            DateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault());
             // With the key present, the dialog shows only when today is after the stored next
             // date.
-            if (Utils.isSharedPreferencesContains(context, "UNIQUE_KEY_FORM_MORE_APPS")) {
+            if (Utils.isSharedPreferencesContains(context, Constants.KEY_SHOW_MORE_APPLICATION_DATE)) {
 
                 Calendar cal = Calendar.getInstance();
-                Date date2 = cal.getTime();
+                Date today = cal.getTime();
 
                 try {
-                    // If parsing fails, cal keeps the current time, so date1 is roughly now and
+                    // If parsing fails, cal keeps the current time, so nextDate is roughly now and
                     // isAfter is most likely false.
-                    cal.setTime(df1.parse(Utils.getString(context, "UNIQUE_KEY_FORM_MORE_APPS")));
+                    cal.setTime(dateFormat.parse(Utils.getString(context, Constants.KEY_SHOW_MORE_APPLICATION_DATE)));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
-                Date date1 = cal.getTime();
+                Date nextDate = cal.getTime();
 
-                boolean isAfter = date2.after(date1);
+                boolean isAfter = today.after(nextDate);
 
-                Log.i("DREG", "Date1: " + df1.format(date1) + "\n" + "Date2: " + df1.format(date2));
+                Log.i("DREG", "Date1: " + dateFormat.format(nextDate) + "\n" + "Date2: " + dateFormat.format(today));
                 Log.i("DREG", "Is After: " + isAfter);
 
                 if (isAfter) {
                     showDialog = true;
-                    cal.setTime(date2);
+                    cal.setTime(today);
                     // Stores tomorrow's date; with UPDATE_INTERVAL_DAY = 1, a run on 2020/03/05
                     // stores "2020/03/06".
                     cal.add(Calendar.DATE, UPDATE_INTERVAL_DAY);
-                    Log.i("DREG", "Dialog shown.\n" + "Next Date: " + df1.format(cal.getTime()));
-                    Utils.putString(context, "UNIQUE_KEY_FORM_MORE_APPS", df1.format(cal.getTime()));
+                    Log.i("DREG", "Dialog shown.\n" + "Next Date: " + dateFormat.format(cal.getTime()));
+                    Utils.putString(context, Constants.KEY_SHOW_MORE_APPLICATION_DATE, dateFormat.format(cal.getTime()));
                 }
             } else {
                 // First run with no stored key always shows the dialog and records the next date.
@@ -138,9 +139,9 @@ public class MoreApplicationHandler extends AsyncTask<String, String, String> {
                 Calendar cal = Calendar.getInstance();
                 cal.add(Calendar.DATE, UPDATE_INTERVAL_DAY);
                 // The logged date is today, while the stored value is today plus the interval.
-                Log.i("DREG", "Dialog First time shown.\n" + "Next Date: " + df1.format(Calendar.getInstance().getTime()));
+                Log.i("DREG", "Dialog First time shown.\n" + "Next Date: " + dateFormat.format(Calendar.getInstance().getTime()));
 
-                Utils.putString(context, "UNIQUE_KEY_FORM_MORE_APPS", df1.format(cal.getTime()));
+                Utils.putString(context, Constants.KEY_SHOW_MORE_APPLICATION_DATE, dateFormat.format(cal.getTime()));
             }
         } else {
             Log.i("DREG", "No uninstalled appllication : " + uninstalledPackages.size());
@@ -156,7 +157,7 @@ public class MoreApplicationHandler extends AsyncTask<String, String, String> {
         // showDialog stays false when every listed app is installed or the date check fails, so no
         // dialog appears; nor does it on a screen that has been closed during the wait.
         if (showDialog && !((Activity) context).isFinishing()) {
-            translatorChoiceDialog(context);
+            showMoreAppDialog(context);
         } else {
             Log.i("DREG", "Not Showing Dialog");
         }
@@ -168,7 +169,7 @@ public class MoreApplicationHandler extends AsyncTask<String, String, String> {
      * Views are looked up from R.layout.layout_download, so that layout must contain img,
      * tvChangeTranslator, tvReadMe, buttonCancel and buttonDownload.
      */
-    public void translatorChoiceDialog(Context contexts) {
+    public void showMoreAppDialog(Context contexts) {
 
         final Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -1,7 +1,7 @@
 package com.utils.ad_utils;
 
 /**
- * The three ad states; the shown code never reads or assigns them.
+ * The three ad states; nothing in the app reads or assigns them.
  */
 public enum AdState
 {

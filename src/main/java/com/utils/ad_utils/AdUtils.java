@@ -400,7 +400,6 @@ public class AdUtils
 
     private static String getBannerAdId()
     {
-        String adId = "";
-        return adId;
+        return "";
     }
 }
