@@ -98,8 +98,7 @@ public class AchievementActivity extends Activity {
 				objectiveEditetext.requestFocus();
 				objectiveEditetext.setSelection(pos);
 				InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-				// The value 1 is SHOW_IMPLICIT.
-				imm.showSoftInput(objectiveEditetext, 1);
+				imm.showSoftInput(objectiveEditetext, InputMethodManager.SHOW_IMPLICIT);
 			}
 		});
 
@@ -229,16 +228,16 @@ public class AchievementActivity extends Activity {
 		dialog.setCancelable(false);
 
 		// The save action uses buttonsave and the discard action uses buttoncancel, labelled "No".
-		Button noButton = (Button) dialog.findViewById(R.id.buttonsave);
-		Button yesButton = (Button) dialog.findViewById(R.id.buttoncancel);
+		Button buttonSave = (Button) dialog.findViewById(R.id.buttonsave);
+		Button buttonCancel = (Button) dialog.findViewById(R.id.buttoncancel);
 		TextView headerTextview = (TextView) dialog.findViewById(R.id.title_dialog);
 		TextView textViewQuestion = (TextView) dialog.findViewById(R.id.heading_dialog);
 		headerTextview.setText("Save");
 		textViewQuestion.setText("Do you want to save ?");
-		yesButton.setText("No");
+		buttonCancel.setText("No");
 		
 
-		noButton.setOnClickListener(new View.OnClickListener() {
+		buttonSave.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -306,7 +305,7 @@ public class AchievementActivity extends Activity {
 				}
 		});
 
-		yesButton.setOnClickListener(new View.OnClickListener() {
+		buttonCancel.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				dialog.dismiss();

@@ -114,12 +114,12 @@ public class AchievementListActivity extends Activity {
 		dialog.setContentView(R.layout.dialog_delete);
 		dialog.setCancelable(false);
 
-		Button noButton = (Button) dialog.findViewById(R.id.buttonsave);
-		Button yesButton = (Button) dialog.findViewById(R.id.buttoncancel);
+		Button buttonDelete = (Button) dialog.findViewById(R.id.buttonsave);
+		Button buttonCancel = (Button) dialog.findViewById(R.id.buttoncancel);
 		TextView textViewQuestion = (TextView) dialog
 				.findViewById(R.id.heading_dialog);
 
-		noButton.setOnClickListener(new View.OnClickListener() {
+		buttonDelete.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -139,7 +139,7 @@ public class AchievementListActivity extends Activity {
 			}
 		});
 
-		yesButton.setOnClickListener(new View.OnClickListener() {
+		buttonCancel.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				dialog.dismiss();

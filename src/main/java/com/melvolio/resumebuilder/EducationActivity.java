@@ -34,7 +34,7 @@ public class EducationActivity extends Activity {
 	 */
 	public static boolean isActivityActive;
 
-	ArrayList<Education> arrayListcontactinformation;
+	ArrayList<Education> arrayListEducation;
 
 	boolean isUpdate;
 
@@ -83,47 +83,47 @@ public class EducationActivity extends Activity {
 		isUpdate = false;
 		context = this;
 		ischanged = false;
-		arrayListcontactinformation = DatabaseAccessor
+		arrayListEducation = DatabaseAccessor
 				.getSingleEducationList(EducationListActivity.educationId);
 		// An educationId of -1, set by the list's add button, is expected to match no row and land
 		// here.
-		if (arrayListcontactinformation.size() == 0) {
+		if (arrayListEducation.size() == 0) {
 			// no entry for this id: prefill from the copied user's first entry
 			if (Constants.isfromCopy && DatabaseAccessor.getEducationList(Constants.copyUserId).size() > 0) {
 				isUpdate = false;
 				// The prefill keeps isUpdate false, so saving inserts a new row for the current
 				// user rather than altering the copied one.
-				arrayListcontactinformation = DatabaseAccessor
+				arrayListEducation = DatabaseAccessor
 						.getSingleEducationList(DatabaseAccessor
 								.getEducationList(Constants.copyUserId)
 								.get(0).getId());
 			}
 		} else {
 			// A copied user's row, shown by the list in copy mode, is saved as a new row.
-			isUpdate = arrayListcontactinformation.get(0).getUserId() == MainActivity.userId;
+			isUpdate = arrayListEducation.get(0).getUserId() == MainActivity.userId;
 		}
 
 		// Still empty when neither this id nor a copy gave data. The fields then stay blank and
 		// the button keeps its layout text.
-		if (arrayListcontactinformation.size() > 0) {
-			degree = arrayListcontactinformation.get(0).getDegree();
-			schoolname = arrayListcontactinformation.get(0).getSchoolName();
-			completedyear = arrayListcontactinformation.get(0)
+		if (arrayListEducation.size() > 0) {
+			degree = arrayListEducation.get(0).getDegree();
+			schoolname = arrayListEducation.get(0).getSchoolName();
+			completedyear = arrayListEducation.get(0)
 					.getCompletedYear();
-			gpa = arrayListcontactinformation.get(0).getGpa();
-			concentration = arrayListcontactinformation.get(0)
+			gpa = arrayListEducation.get(0).getGpa();
+			concentration = arrayListEducation.get(0)
 					.getConcentration();
-			title = arrayListcontactinformation.get(0).getTitle();
+			title = arrayListEducation.get(0).getTitle();
 			System.out.println("json contact position "
-					+ arrayListcontactinformation.get(0).getDegree());
+					+ arrayListEducation.get(0).getDegree());
 			System.out.println("json contact company "
-					+ arrayListcontactinformation.get(0).getSchoolName());
+					+ arrayListEducation.get(0).getSchoolName());
 			System.out.println("json contact subtitle "
-					+ arrayListcontactinformation.get(0).getCompletedYear());
+					+ arrayListEducation.get(0).getCompletedYear());
 			System.out.println("json contact period "
-					+ arrayListcontactinformation.get(0).getGpa());
+					+ arrayListEducation.get(0).getGpa());
 			System.out.println("json contact role "
-					+ arrayListcontactinformation.get(0).getConcentration());
+					+ arrayListEducation.get(0).getConcentration());
 			drgreeEdittext.setText(degree);
 			schoolnameEdittext.setText(schoolname);
 			completedyearEdittext.setText(completedyear);
@@ -185,27 +185,27 @@ public class EducationActivity extends Activity {
 					// In update mode the row keeps educationId as its key. An insert sets no id,
 					// so the database assigns it.
 					if (isUpdate) {
-						Education addCompany = new Education();
-						addCompany.setId(EducationListActivity.educationId);
-						addCompany.setUserId(MainActivity.userId);
-						addCompany.setDegree(degree);
-						addCompany.setSchoolName(schoolname);
-						addCompany.setCompletedYear(completedyear);
-						addCompany.setGpa(gpa);
-						addCompany.setConcentration(concentration);
-						addCompany.setTitle(title);
-						DatabaseAccessor.updateEducation(addCompany);
+						Education education = new Education();
+						education.setId(EducationListActivity.educationId);
+						education.setUserId(MainActivity.userId);
+						education.setDegree(degree);
+						education.setSchoolName(schoolname);
+						education.setCompletedYear(completedyear);
+						education.setGpa(gpa);
+						education.setConcentration(concentration);
+						education.setTitle(title);
+						DatabaseAccessor.updateEducation(education);
 						showToast("Updated");
 					} else {
-						Education addCompany = new Education();
-						addCompany.setUserId(MainActivity.userId);
-						addCompany.setDegree(degree);
-						addCompany.setSchoolName(schoolname);
-						addCompany.setCompletedYear(completedyear);
-						addCompany.setGpa(gpa);
-						addCompany.setConcentration(concentration);
-						addCompany.setTitle(title);
-						DatabaseAccessor.insertEducation(addCompany);
+						Education education = new Education();
+						education.setUserId(MainActivity.userId);
+						education.setDegree(degree);
+						education.setSchoolName(schoolname);
+						education.setCompletedYear(completedyear);
+						education.setGpa(gpa);
+						education.setConcentration(concentration);
+						education.setTitle(title);
+						DatabaseAccessor.insertEducation(education);
 						showToast("Saved");
 					}
 					// The entered title is copied to every row of the user so the shared title
@@ -424,27 +424,27 @@ public class EducationActivity extends Activity {
 					showToast("Please fill up degree");
 				} else {
 					if (isUpdate) {
-						Education addCompany = new Education();
-						addCompany.setId(EducationListActivity.educationId);
-						addCompany.setUserId(MainActivity.userId);
-						addCompany.setDegree(degree);
-						addCompany.setSchoolName(schoolname);
-						addCompany.setCompletedYear(completedyear);
-						addCompany.setGpa(gpa);
-						addCompany.setConcentration(concentration);
-						addCompany.setTitle(title);
-						DatabaseAccessor.updateEducation(addCompany);
+						Education education = new Education();
+						education.setId(EducationListActivity.educationId);
+						education.setUserId(MainActivity.userId);
+						education.setDegree(degree);
+						education.setSchoolName(schoolname);
+						education.setCompletedYear(completedyear);
+						education.setGpa(gpa);
+						education.setConcentration(concentration);
+						education.setTitle(title);
+						DatabaseAccessor.updateEducation(education);
 						showToast("Updated");
 					} else {
-						Education addCompany = new Education();
-						addCompany.setUserId(MainActivity.userId);
-						addCompany.setDegree(degree);
-						addCompany.setSchoolName(schoolname);
-						addCompany.setCompletedYear(completedyear);
-						addCompany.setGpa(gpa);
-						addCompany.setConcentration(concentration);
-						addCompany.setTitle(title);
-						DatabaseAccessor.insertEducation(addCompany);
+						Education education = new Education();
+						education.setUserId(MainActivity.userId);
+						education.setDegree(degree);
+						education.setSchoolName(schoolname);
+						education.setCompletedYear(completedyear);
+						education.setGpa(gpa);
+						education.setConcentration(concentration);
+						education.setTitle(title);
+						DatabaseAccessor.insertEducation(education);
 						showToast("Saved");
 					}
 					int length = DatabaseAccessor.getEducationList(MainActivity.userId)

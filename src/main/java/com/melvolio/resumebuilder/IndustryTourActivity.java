@@ -33,8 +33,8 @@ public class IndustryTourActivity extends Activity{
 	TextView backButton, saveButton;
 	EditText industryNameEdittext, descrptionEdittext, durationEdittext, yearEdittext, titleEdittext;
 
-	String name, role, description, duration, title;
-	ArrayList<Industrytour> arrayListcontactinformation;
+	String name, year, description, duration, title;
+	ArrayList<Industrytour> arrayListIndustryTour;
 	boolean isUpdate, ischanged;
 	TextView headerTextview;
 	ImageView editImageview, saveImageView;
@@ -74,42 +74,42 @@ public class IndustryTourActivity extends Activity{
 
 		// The id is -1 when the add button opened this screen, so the lookup is expected to be
 		// empty and the screen starts in insert mode.
-		arrayListcontactinformation = DatabaseAccessor.getSingleIndustryTourList( IndustryTourListActivity.industryTourId );
+		arrayListIndustryTour = DatabaseAccessor.getSingleIndustryTourList( IndustryTourListActivity.industryTourId );
 
-		if( arrayListcontactinformation.size() == 0 )
+		if( arrayListIndustryTour.size() == 0 )
 		{
 			// When copying from another user, the form is filled from that user's first entry.
 			// isUpdate stays false, so saving inserts a new row under the current user.
 			if( Constants.isfromCopy && DatabaseAccessor.getIndustryTourList(Constants.copyUserId).size() > 0 )
 			{
 				isUpdate = false;
-				arrayListcontactinformation = DatabaseAccessor.getSingleIndustryTourList(DatabaseAccessor.getIndustryTourList(Constants.copyUserId).get(0).getId() );
+				arrayListIndustryTour = DatabaseAccessor.getSingleIndustryTourList(DatabaseAccessor.getIndustryTourList(Constants.copyUserId).get(0).getId() );
 			}
 		}
 		else
 		{
-			isUpdate = arrayListcontactinformation.get(0).getUserId() == MainActivity.userId;
+			isUpdate = arrayListIndustryTour.get(0).getUserId() == MainActivity.userId;
 		}
 
-		if( arrayListcontactinformation.size() > 0 )
+		if( arrayListIndustryTour.size() > 0 )
 		{
-			name = arrayListcontactinformation.get(0).getName();
-			description = arrayListcontactinformation.get(0).getDescription();
-			duration = arrayListcontactinformation.get(0).getDuration();
+			name = arrayListIndustryTour.get(0).getName();
+			description = arrayListIndustryTour.get(0).getDescription();
+			duration = arrayListIndustryTour.get(0).getDuration();
 			// The year is an int in the model, so a stored entry always shows a number in the year
 			// field, never an empty field.
-			role = String.valueOf(arrayListcontactinformation.get(0).getYear());
-			title = arrayListcontactinformation.get(0).getTitle();
+			year = String.valueOf(arrayListIndustryTour.get(0).getYear());
+			title = arrayListIndustryTour.get(0).getTitle();
 
-			System.out.println("json contact position "+arrayListcontactinformation.get(0).getName());
-			System.out.println("json contact company "+arrayListcontactinformation.get(0).getDescription());
-			System.out.println("json contact subtitle "+arrayListcontactinformation.get(0).getDuration());
-			System.out.println("json contact period "+arrayListcontactinformation.get(0).getYear());
+			System.out.println("json contact position "+arrayListIndustryTour.get(0).getName());
+			System.out.println("json contact company "+arrayListIndustryTour.get(0).getDescription());
+			System.out.println("json contact subtitle "+arrayListIndustryTour.get(0).getDuration());
+			System.out.println("json contact period "+arrayListIndustryTour.get(0).getYear());
 
 			industryNameEdittext.setText(name);
 			descrptionEdittext.setText(description);
 			durationEdittext.setText(duration);
-			yearEdittext.setText(role);
+			yearEdittext.setText(year);
 			titleEdittext.setText(title);
 			if( isUpdate )
 			{
@@ -152,7 +152,7 @@ public class IndustryTourActivity extends Activity{
 				name = industryNameEdittext.getText().toString();
 				description = descrptionEdittext.getText().toString();
 				duration = durationEdittext.getText().toString();
-				role = yearEdittext.getText().toString();
+				year = yearEdittext.getText().toString();
 
 				// The name is the only required field. All other fields may be saved empty.
 				if( name.isEmpty() )
@@ -173,9 +173,9 @@ public class IndustryTourActivity extends Activity{
 						// An empty year is not set, so the model keeps its default. A non-numeric
 						// value or one larger than the int range makes parseInt throw
 						// NumberFormatException.
-						if( !role.isEmpty() )
+						if( !year.isEmpty() )
 						{
-							industrytour.setYear(Integer.parseInt(role));
+							industrytour.setYear(Integer.parseInt(year));
 						}
 						DatabaseAccessor.updateIndustryTour(industrytour);
 						showToast("Updated");
@@ -188,9 +188,9 @@ public class IndustryTourActivity extends Activity{
 						industrytour.setDescription(description);
 						industrytour.setDuration(duration);
 						industrytour.setTitle(title);
-						if( !role.isEmpty() )
+						if( !year.isEmpty() )
 						{
-							industrytour.setYear(Integer.parseInt(role));
+							industrytour.setYear(Integer.parseInt(year));
 						}
 						DatabaseAccessor.insertIndustryTour(industrytour);
 						showToast("Saved");
@@ -227,7 +227,7 @@ public class IndustryTourActivity extends Activity{
 				System.out.println("json position "+name);
 				System.out.println("json company "+description);
 				System.out.println("json subtitle "+duration);
-				System.out.println("json period "+role);
+				System.out.println("json period "+year);
 			}
 		});
 
@@ -337,10 +337,10 @@ public class IndustryTourActivity extends Activity{
 		name = industryNameEdittext.getText().toString();
 		description = descrptionEdittext.getText().toString();
 		duration = durationEdittext.getText().toString();
-		role = yearEdittext.getText().toString();
+		year = yearEdittext.getText().toString();
 
 		// An empty form closes without asking. The title is not checked here.
-		if( name.isEmpty() && description.isEmpty() && duration.isEmpty() && role.isEmpty() )
+		if( name.isEmpty() && description.isEmpty() && duration.isEmpty() && year.isEmpty() )
 		{
 			finish();
 		}
@@ -392,7 +392,7 @@ public class IndustryTourActivity extends Activity{
 				name = industryNameEdittext.getText().toString();
 				description = descrptionEdittext.getText().toString();
 				duration = durationEdittext.getText().toString();
-				role = yearEdittext.getText().toString();
+				year = yearEdittext.getText().toString();
 
 				// With no name, the dialog is already dismissed and the screen stays open, so the
 				// user can keep editing.
@@ -410,9 +410,9 @@ public class IndustryTourActivity extends Activity{
 						industrytour.setName(name);
 						industrytour.setDescription(description);
 						industrytour.setDuration(duration);
-						if( !role.isEmpty() )
+						if( !year.isEmpty() )
 						{
-							industrytour.setYear(Integer.parseInt(role));
+							industrytour.setYear(Integer.parseInt(year));
 						}
 						industrytour.setTitle(title);
 						DatabaseAccessor.updateIndustryTour(industrytour);
@@ -425,9 +425,9 @@ public class IndustryTourActivity extends Activity{
 						industrytour.setName(name);
 						industrytour.setDescription(description);
 						industrytour.setDuration(duration);
-						if( !role.isEmpty() )
+						if( !year.isEmpty() )
 						{
-							industrytour.setYear(Integer.parseInt(role));
+							industrytour.setYear(Integer.parseInt(year));
 						}
 						industrytour.setTitle(title);
 						DatabaseAccessor.insertIndustryTour(industrytour);

@@ -7,6 +7,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -90,7 +91,8 @@ public class MainActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // fontHumn is a static assigned a few lines below, so on the first launch this call gets
-        // null or a font from an earlier instance; the call at 104 applies the loaded font.
+        // null or a font from an earlier instance; the second setTypeface call applies the loaded
+        // font.
         headerTextview.setTypeface(fontHumn);
         headerTextview.setText("Resume Builder");
         context = this;
@@ -523,7 +525,7 @@ public class MainActivity extends AppCompatActivity {
     protected void dialogReligious() {
         final Dialog dialogRR = new Dialog(context);
         dialogRR.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialogRR.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialogRR.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogRR.setContentView(R.layout.dialog_custom_row);
         dialogRR.getWindow().getAttributes().dimAmount = 0.0f;
         dialogRR.setCancelable(true);

@@ -95,7 +95,7 @@ public class ObjectiveActivity extends Activity {
         // The current user's title overrides a copied title when the user already has an entry.
         if (DatabaseAccessor.getObjectiveList(MainActivity.userId).size() > 0) {
 
-            objevtive = ((Objective) DatabaseAccessor.getObjectiveList(MainActivity.userId).get(0)).getTitle();
+            objevtive = DatabaseAccessor.getObjectiveList(MainActivity.userId).get(0).getTitle();
             objectiveEditetext.setText(objevtive);
         }
 
@@ -320,10 +320,9 @@ public class ObjectiveActivity extends Activity {
         Context context;
         private ArrayList<String> nameList;
 
-        public CategoryListAdapter(Context context1, ArrayList<String> nameList1) {
-            new ArrayList<>();
-            this.context = context1;
-            this.nameList = nameList1;
+        public CategoryListAdapter(Context context, ArrayList<String> nameList) {
+            this.context = context;
+            this.nameList = nameList;
             this.mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 

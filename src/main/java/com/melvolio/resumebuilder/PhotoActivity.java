@@ -62,8 +62,8 @@ public class PhotoActivity extends Activity {
             int width = bm.getWidth();
             int height = bm.getHeight();
 
-            float scaleWidth = ((float) newWidth) / width;
-            float scaleHeight = ((float) newHeight) / height;
+            float scaleWidth = newWidth / width;
+            float scaleHeight = newHeight / height;
             // CREATE A MATRIX FOR THE MANIPULATION
             Matrix matrix = new Matrix();
             // RESIZE THE BIT MAP
@@ -230,7 +230,7 @@ public class PhotoActivity extends Activity {
                 // not passed to the camera intent.
                 photoFile = File.createTempFile("IMG_", ".jpg", storageDir);
                 mUriPhotoTaken = Uri.fromFile(photoFile);
-                checksCameraPermission(callCameraApplicationIntent, 0);
+                checksCameraPermission(callCameraApplicationIntent, REQUEST_TAKE_PHOTO);
                 photoTakenBitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), mUriPhotoTaken);
             } catch (IOException e) {
 

@@ -28,7 +28,7 @@ import java.util.ArrayList;
  */
 public class ProjectActivity extends Activity{
     TextView headerTextview,backButton,saveButton;
-    ArrayList<Project> arrayListcontactinformation;
+    ArrayList<Project> arrayListProject;
     String title,titleSuper,description,duration,role,teamSize;
     EditText titleEdittext,titleSuperEdittext,descrptionEdittext,durationEdittext,roleEdittext,tamSizeEdittext;
     boolean isUpdate,ischanged;
@@ -65,33 +65,33 @@ public class ProjectActivity extends Activity{
 
         // A projectId of -1 (set by the list's add button) is expected to match no row, which
         // leads to an insert.
-        arrayListcontactinformation = DatabaseAccessor.getSingleProjectList(ProjectListActivity.projectId);// for editing purpose the particular item
-        if (arrayListcontactinformation.size()==0){
+        arrayListProject = DatabaseAccessor.getSingleProjectList(ProjectListActivity.projectId);// for editing purpose the particular item
+        if (arrayListProject.size()==0){
             // With no own row, a copy source fills the form from the first project of
             // Constants.copyUserId, but isUpdate stays false, so saving inserts a new row for the
             // current user.
             if (Constants.isfromCopy && DatabaseAccessor.getProjectList(Constants.copyUserId).size() > 0){
                 isUpdate = false;
-                arrayListcontactinformation = DatabaseAccessor.getSingleProjectList(DatabaseAccessor.getProjectList(Constants.copyUserId).get(0).getId());
+                arrayListProject = DatabaseAccessor.getSingleProjectList(DatabaseAccessor.getProjectList(Constants.copyUserId).get(0).getId());
             }}else {
-            isUpdate = arrayListcontactinformation.get(0).getUserId() == MainActivity.userId;
+            isUpdate = arrayListProject.get(0).getUserId() == MainActivity.userId;
         }
 
-        if (arrayListcontactinformation.size() >0){
+        if (arrayListProject.size() >0){
 
-            title = arrayListcontactinformation.get(0).getTitle();
-            description = arrayListcontactinformation.get(0).getDescription();
-            duration = arrayListcontactinformation.get(0).getDuration();
-            role = arrayListcontactinformation.get(0).getRole();
+            title = arrayListProject.get(0).getTitle();
+            description = arrayListProject.get(0).getDescription();
+            duration = arrayListProject.get(0).getDuration();
+            role = arrayListProject.get(0).getRole();
             // String.valueOf turns an unset team size into its numeric text, so the field shows a
             // number, never stays blank.
-            teamSize = String.valueOf(arrayListcontactinformation.get(0).getTeamSize());
-            titleSuper = arrayListcontactinformation.get(0).getTitleSuper();
-            System.out.println("json contact position " + arrayListcontactinformation.get(0).getTitle());
-            System.out.println("json contact company " + arrayListcontactinformation.get(0).getDescription());
-            System.out.println("json contact subtitle " + arrayListcontactinformation.get(0).getDuration());
-            System.out.println("json contact period " + arrayListcontactinformation.get(0).getRole());
-            System.out.println("json contact role " + arrayListcontactinformation.get(0).getTeamSize());
+            teamSize = String.valueOf(arrayListProject.get(0).getTeamSize());
+            titleSuper = arrayListProject.get(0).getTitleSuper();
+            System.out.println("json contact position " + arrayListProject.get(0).getTitle());
+            System.out.println("json contact company " + arrayListProject.get(0).getDescription());
+            System.out.println("json contact subtitle " + arrayListProject.get(0).getDuration());
+            System.out.println("json contact period " + arrayListProject.get(0).getRole());
+            System.out.println("json contact role " + arrayListProject.get(0).getTeamSize());
             titleEdittext.setText(title);
             descrptionEdittext.setText(description);
             durationEdittext.setText(duration);

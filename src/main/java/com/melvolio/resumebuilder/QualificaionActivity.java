@@ -220,14 +220,14 @@ public class QualificaionActivity extends Activity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_delete);
         dialog.setCancelable(false);
-        Button buttondelete = (Button) dialog.findViewById(R.id.buttonsave);
+        Button buttonSave = (Button) dialog.findViewById(R.id.buttonsave);
         Button buttonCancel = (Button) dialog.findViewById(R.id.buttoncancel);
         TextView titleTextview = (TextView) dialog.findViewById(R.id.title_dialog);
         TextView headingTextview = (TextView) dialog.findViewById(R.id.heading_dialog);
         titleTextview.setText("Save");
         headingTextview.setText("Do you want to save ?");
         buttonCancel.setText("No");
-        buttondelete.setOnClickListener(new View.OnClickListener() {
+        buttonSave.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
                 dialog.dismiss();

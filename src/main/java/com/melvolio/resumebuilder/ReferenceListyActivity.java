@@ -132,9 +132,9 @@ public class ReferenceListyActivity extends Activity {
 		private ArrayList<Reference> nameList = new ArrayList<Reference>();
 
 		public CategoryListAdapter(Context context,
-				ArrayList<Reference> mlvTimeGroup) {
+				ArrayList<Reference> nameList) {
 			this.context = context;
-			this.nameList = mlvTimeGroup;
+			this.nameList = nameList;
 
 			mInflater = (LayoutInflater) context
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -35,7 +35,7 @@ public class RefererenceActivity extends Activity {
 	 * save reopen the list screen, and it is cleared after use.
 	 */
 	public static boolean isActivityActive, isfromSaveUpdate, isfromsection;
-	ArrayList<Reference> arrayListobjective;
+	ArrayList<Reference> arrayListReference;
 	boolean isUpdate;
 	Context context;
 	String title, name, designation, institute, email, mobile;
@@ -60,29 +60,29 @@ public class RefererenceActivity extends Activity {
 		headerTextview.setTypeface(MainActivity.fontHumn);
 		isUpdate = false;
 		context = this;
-		arrayListobjective = DatabaseAccessor
+		arrayListReference = DatabaseAccessor
 				.getReferenceListSingle(ReferenceListyActivity.referenceId);
 
-		System.out.println("json referenc list size "+arrayListobjective.size());
+		System.out.println("json referenc list size "+arrayListReference.size());
 		// When no row is found and the copy mode in Constants is on, the fields are prefilled from
 		// the first reference of Constants.copyUserId, but the entry is still inserted as new.
-		if (arrayListobjective.size() == 0) {
+		if (arrayListReference.size() == 0) {
 			if (Constants.isfromCopy) {
 				isUpdate = false;
-				arrayListobjective = DatabaseAccessor
+				arrayListReference = DatabaseAccessor
 						.getReferenceList(Constants.copyUserId);
 			}
 		} else {
 			isUpdate = true;
 		}
 
-		if (arrayListobjective.size() > 0) {
-			title = arrayListobjective.get(0).getTitle();
-			name = arrayListobjective.get(0).getName();
-			designation = arrayListobjective.get(0).getDesignation();
-			institute = arrayListobjective.get(0).getInstituteName();
-			email = arrayListobjective.get(0).getEmailId();
-			mobile = arrayListobjective.get(0).getMobileNo();
+		if (arrayListReference.size() > 0) {
+			title = arrayListReference.get(0).getTitle();
+			name = arrayListReference.get(0).getName();
+			designation = arrayListReference.get(0).getDesignation();
+			institute = arrayListReference.get(0).getInstituteName();
+			email = arrayListReference.get(0).getEmailId();
+			mobile = arrayListReference.get(0).getMobileNo();
 
 			titleEditetext.setText(title);
 			nameEdittext.setText(name);
@@ -115,7 +115,7 @@ public class RefererenceActivity extends Activity {
 				titleEditetext.requestFocus();
 				titleEditetext.setSelection(pos);
 				InputMethodManager keyboard = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-				keyboard.showSoftInput(titleEditetext, 1);
+				keyboard.showSoftInput(titleEditetext, InputMethodManager.SHOW_IMPLICIT);
 			}
 		});
 
@@ -131,29 +131,29 @@ public class RefererenceActivity extends Activity {
 				mobile = mobileEdittext.getText().toString();
 
 				if (isUpdate) {
-					Reference objective = new Reference();
-					objective.setUserId(MainActivity.userId);
+					Reference reference = new Reference();
+					reference.setUserId(MainActivity.userId);
 					// The row id comes from the record loaded in onCreate; isUpdate is true only
 					// when that list was not empty, so index 0 exists.
-					objective.setId(arrayListobjective.get(0).getId());
-					objective.setTitle(title);
-					objective.setName(name);
-					objective.setDesignation(designation);
-					objective.setInstituteName(institute);
-					objective.setEmailId(email);
-					objective.setMobileNo(mobile);
-					DatabaseAccessor.updateReference(objective);
+					reference.setId(arrayListReference.get(0).getId());
+					reference.setTitle(title);
+					reference.setName(name);
+					reference.setDesignation(designation);
+					reference.setInstituteName(institute);
+					reference.setEmailId(email);
+					reference.setMobileNo(mobile);
+					DatabaseAccessor.updateReference(reference);
 					showToast("Updated");
 				} else {
-					Reference objective = new Reference();
-					objective.setUserId(MainActivity.userId);
-					objective.setTitle(title);
-					objective.setName(name);
-					objective.setDesignation(designation);
-					objective.setInstituteName(institute);
-					objective.setEmailId(email);
-					objective.setMobileNo(mobile);
-					DatabaseAccessor.insertReference(objective);
+					Reference reference = new Reference();
+					reference.setUserId(MainActivity.userId);
+					reference.setTitle(title);
+					reference.setName(name);
+					reference.setDesignation(designation);
+					reference.setInstituteName(institute);
+					reference.setEmailId(email);
+					reference.setMobileNo(mobile);
+					DatabaseAccessor.insertReference(reference);
 					showToast("Saved");
 				}
 				
@@ -250,27 +250,27 @@ public class RefererenceActivity extends Activity {
 				mobile = mobileEdittext.getText().toString();
 
 				if (isUpdate) {
-					Reference objective = new Reference();
-					objective.setUserId(MainActivity.userId);
-					objective.setId(arrayListobjective.get(0).getId());
-					objective.setTitle(title);
-					objective.setName(name);
-					objective.setDesignation(designation);
-					objective.setInstituteName(institute);
-					objective.setEmailId(email);
-					objective.setMobileNo(mobile);
-					DatabaseAccessor.updateReference(objective);
+					Reference reference = new Reference();
+					reference.setUserId(MainActivity.userId);
+					reference.setId(arrayListReference.get(0).getId());
+					reference.setTitle(title);
+					reference.setName(name);
+					reference.setDesignation(designation);
+					reference.setInstituteName(institute);
+					reference.setEmailId(email);
+					reference.setMobileNo(mobile);
+					DatabaseAccessor.updateReference(reference);
 					showToast("Updated");
 				} else {
-					Reference objective = new Reference();
-					objective.setUserId(MainActivity.userId);
-					objective.setTitle(title);
-					objective.setName(name);
-					objective.setDesignation(designation);
-					objective.setInstituteName(institute);
-					objective.setEmailId(email);
-					objective.setMobileNo(mobile);
-					DatabaseAccessor.insertReference(objective);
+					Reference reference = new Reference();
+					reference.setUserId(MainActivity.userId);
+					reference.setTitle(title);
+					reference.setName(name);
+					reference.setDesignation(designation);
+					reference.setInstituteName(institute);
+					reference.setEmailId(email);
+					reference.setMobileNo(mobile);
+					DatabaseAccessor.insertReference(reference);
 					showToast("Saved");
 				}
 				

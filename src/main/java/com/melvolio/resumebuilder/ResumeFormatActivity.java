@@ -23,7 +23,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.db.DatabaseAccessor;
 import com.utils.Constants;
-import com.utils.Settings;
 
 public class ResumeFormatActivity extends AppCompatActivity{
 	
@@ -89,7 +88,7 @@ public class ResumeFormatActivity extends AppCompatActivity{
 		// is kept.
 		if(DatabaseAccessor.getSettingList(MainActivity.userId).size()>0)
 		{
-			Constants.FORMAT_NUMBER = ((Settings) DatabaseAccessor.getSettingList(MainActivity.userId).get(0)).getFormatNumber();
+			Constants.FORMAT_NUMBER = DatabaseAccessor.getSettingList(MainActivity.userId).get(0).getFormatNumber();
 		}
 
 		// Pre-ticks the box for the current format; for example, 4 ticks the fourth box. A value

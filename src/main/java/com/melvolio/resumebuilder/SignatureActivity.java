@@ -53,9 +53,9 @@ public class SignatureActivity extends Activity {
 		// Show a signature saved earlier, if there is one.
 		File outFile = new File(dir, Constants.USER_SIGNATURE_NAME );
 		if (outFile.exists()) {
-			Bitmap d = BitmapFactory.decodeFile(outFile.getAbsolutePath());
+			Bitmap signatureBitmap = BitmapFactory.decodeFile(outFile.getAbsolutePath());
 
-			signatureImageview.setImageBitmap(d);
+			signatureImageview.setImageBitmap(signatureBitmap);
 		}
 
 		drawButton.setOnClickListener(new View.OnClickListener() {
@@ -93,8 +93,8 @@ public class SignatureActivity extends Activity {
 		
 			File fileForImage = new File(dir, Constants.USER_SIGNATURE_NAME );
 			if (fileForImage.exists()) {
-				Bitmap d = BitmapFactory.decodeFile(fileForImage.getAbsolutePath());
-				signatureImageview.setImageBitmap(d);
+				Bitmap signatureBitmap = BitmapFactory.decodeFile(fileForImage.getAbsolutePath());
+				signatureImageview.setImageBitmap(signatureBitmap);
 			}
 		}
 	}
@@ -131,8 +131,8 @@ public class SignatureActivity extends Activity {
 
 		try {
 			
-			File view = new File(dir, name );
-			try (FileOutputStream ostream = new FileOutputStream(view)) {
+			File file = new File(dir, name );
+			try (FileOutputStream ostream = new FileOutputStream(file)) {
 				mFinalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, ostream);
 				ostream.flush();
 			} catch (FileNotFoundException e) {

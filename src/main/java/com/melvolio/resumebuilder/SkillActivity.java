@@ -235,7 +235,7 @@ public class SkillActivity extends Activity{
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.dialog_delete);
 		dialog.setCancelable(false);
-		final Button buttonDelete = (Button) dialog.findViewById(R.id.buttonsave);
+		final Button buttonSave = (Button) dialog.findViewById(R.id.buttonsave);
 		final Button buttonCancel = (Button) dialog.findViewById(R.id.buttoncancel);
 		TextView titleDialog = (TextView) dialog.findViewById(R.id.title_dialog);
 		TextView headingDialog = (TextView) dialog.findViewById(R.id.heading_dialog);
@@ -243,7 +243,7 @@ public class SkillActivity extends Activity{
 		headingDialog.setText("Do you want to save ?");
 		buttonCancel.setText("No");
 
-		buttonDelete.setOnClickListener(new View.OnClickListener() {
+		buttonSave.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {

@@ -57,7 +57,7 @@ public class WorkExperienceActivity extends Activity {
 	/**
 	 * Loaded record list; only element 0 is ever read.
 	 */
-	ArrayList<WorkExperience> arrayListcontactinformation;
+	ArrayList<WorkExperience> arrayListWorkExperience;
 	/**
 	 * True when a record already exists for workExperienceId, so saving updates it by id instead
 	 * of inserting a new row.
@@ -117,16 +117,16 @@ public class WorkExperienceActivity extends Activity {
 		System.out.println("json education id "
 				+ WorkExperienceListActivity.workExperienceId);
 
-		arrayListcontactinformation = DatabaseAccessor
+		arrayListWorkExperience = DatabaseAccessor
 				.getSingleWorkExperienceList(WorkExperienceListActivity.workExperienceId);
 
 		// No record for this id: when copying from another user, prefill from that user's first
 		// entry while isUpdate stays false, so saving inserts a new row under MainActivity.userId.
-		if (arrayListcontactinformation.size() == 0) {
+		if (arrayListWorkExperience.size() == 0) {
 
 			if (Constants.isfromCopy && DatabaseAccessor.getWorkExperienceList(Constants.copyUserId).size() > 0) {
 				isUpdate = false;
-				arrayListcontactinformation = DatabaseAccessor
+				arrayListWorkExperience = DatabaseAccessor
 						.getSingleWorkExperienceList(DatabaseAccessor
 								.getWorkExperienceList(Constants.copyUserId)
 								.get(0).getId());
@@ -138,32 +138,32 @@ public class WorkExperienceActivity extends Activity {
 
 		// Still empty (new entry, not copying) leaves the form blank and the save label as set in
 		// the layout.
-		if (arrayListcontactinformation.size() > 0) {
+		if (arrayListWorkExperience.size() > 0) {
 
-			position = arrayListcontactinformation.get(0).getPosition();
-			company = arrayListcontactinformation.get(0).getCompany();
+			position = arrayListWorkExperience.get(0).getPosition();
+			company = arrayListWorkExperience.get(0).getCompany();
 			// Subtitle and period have no input fields; they are kept here only so that saving
 			// writes them back unchanged.
-			subtitle = arrayListcontactinformation.get(0).getSubtitle();
-			period = arrayListcontactinformation.get(0).getPeriod();
-			role = arrayListcontactinformation.get(0).getRole();
-			fromDate = arrayListcontactinformation.get(0).getFromDate();
-			toDate = arrayListcontactinformation.get(0).getToDate();
-			employementStatusValue = arrayListcontactinformation.get(0)
+			subtitle = arrayListWorkExperience.get(0).getSubtitle();
+			period = arrayListWorkExperience.get(0).getPeriod();
+			role = arrayListWorkExperience.get(0).getRole();
+			fromDate = arrayListWorkExperience.get(0).getFromDate();
+			toDate = arrayListWorkExperience.get(0).getToDate();
+			employementStatusValue = arrayListWorkExperience.get(0)
 					.getEmployementStatus();
-			title = arrayListcontactinformation.get(0).getTitle();
-			yearDatabase = arrayListcontactinformation.get(0).getYear();
+			title = arrayListWorkExperience.get(0).getTitle();
+			yearDatabase = arrayListWorkExperience.get(0).getYear();
 
 			System.out.println("json contact position "
-					+ arrayListcontactinformation.get(0).getPeriod());
+					+ arrayListWorkExperience.get(0).getPeriod());
 			System.out.println("json contact company "
-					+ arrayListcontactinformation.get(0).getCompany());
+					+ arrayListWorkExperience.get(0).getCompany());
 			System.out.println("json contact subtitle "
-					+ arrayListcontactinformation.get(0).getSubtitle());
+					+ arrayListWorkExperience.get(0).getSubtitle());
 			System.out.println("json contact period "
-					+ arrayListcontactinformation.get(0).getPeriod());
+					+ arrayListWorkExperience.get(0).getPeriod());
 			System.out.println("json contact role "
-					+ arrayListcontactinformation.get(0).getRole());
+					+ arrayListWorkExperience.get(0).getRole());
 
 			positionEdittext.setText(position);
 			companyEdittext.setText(company);

@@ -128,8 +128,6 @@ public class WorkExperienceListActivity extends Activity {
 		}
 
 		public View getView(final int position, View arg1, ViewGroup arg2) {
-			
-			View view;
 			try {
 				ViewHolder holder;
 				// Rows are inflated once and then recycled. The ViewHolder stored in the tag saves
@@ -188,9 +186,8 @@ public class WorkExperienceListActivity extends Activity {
 				return arg1;
 			} catch (Exception e) {
 				e.printStackTrace();
-				view = arg1;
 			}
-			return view;
+			return arg1;
 
 		}
 		class ViewHolder {
